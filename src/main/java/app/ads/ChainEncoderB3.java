@@ -1,0 +1,32 @@
+package app.ads;
+
+import descriptors.ChainFactory;
+import encoders.Encoder;
+import encoders.EncodingContext;
+import validation.EncoderValidator;
+
+/**
+ * Encoder whose class initializer builds a three-step descriptor chain for EncodedMessage.
+ */
+public final class ChainEncoderB3 implements Encoder {
+    public static final ChainEncoderB3 INSTANCE = new ChainEncoderB3();
+
+    static {
+        // The values set on a are 1, 2 and 3. Each step is built from the previous step's
+        // descriptor.
+        com.android.billingclient.api.w0_2 builder = new com.android.billingclient.api.w0_2(3);
+        builder.a = 1;
+        com.android.billingclient.api.w0_2 builder2 = ChainFactory.nextBuilder(ChainFactory.describe(EncodedMessage.class, builder.i()), 3);
+        builder2.a = 2;
+        com.android.billingclient.api.w0_2 builder3 = ChainFactory.nextBuilder(ChainFactory.describe(EncodedMessage.class, builder2.i()), 3);
+        builder3.a = 3;
+        ChainFactory.finish(ChainFactory.describe(EncodedMessage.class, builder3.i()));
+    }
+
+    @Override
+    public final void encode(Object value, Object target) {
+        EncoderValidator.validate(value);
+        EncodingContext encodedContext = (EncodingContext) target;
+        throw null;
+    }
+}

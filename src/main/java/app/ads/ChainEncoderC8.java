@@ -1,0 +1,29 @@
+package app.ads;
+
+import descriptors.ChainFactory;
+import encoders.Encoder;
+import encoders.EncodingContext;
+import validation.EncoderValidator;
+
+/**
+ * Encoder whose class initializer builds a two-step descriptor chain for EncodedMessage.
+ */
+public final class ChainEncoderC8 implements Encoder {
+    public static final ChainEncoderC8 INSTANCE = new ChainEncoderC8();
+
+    static {
+        // The values set on a are 1, then 2 on the next builder.
+        com.android.billingclient.api.w0_2 builder = new com.android.billingclient.api.w0_2(3);
+        builder.a = 1;
+        com.android.billingclient.api.w0_2 builder2 = ChainFactory.nextBuilder(ChainFactory.describe(EncodedMessage.class, builder.i()), 3);
+        builder2.a = 2;
+        ChainFactory.finish(ChainFactory.describe(EncodedMessage.class, builder2.i()));
+    }
+
+    @Override
+    public final void encode(Object value, Object target) {
+        EncoderValidator.validate(value);
+        EncodingContext encodedContext = (EncodingContext) target;
+        throw null;
+    }
+}

@@ -1,0 +1,37 @@
+package app.ads;
+
+import checks.EncoderValidator;
+import fields.ChainFactory;
+import encoding.Encoder;
+import encoding.EncodingContext;
+
+import com.android.billingclient.api.w0_2;
+
+//Three-field encoder; encoding itself always throws
+public final class ChainEncoderFour implements Encoder {
+
+    /**
+     * Validation comes before the cast, so a valid object with a wrong context type ends in
+     * ClassCastException.
+     */
+    @Override
+    public final void encode(Object object, Object object2) {
+        EncoderValidator.validate(object);
+        EncodingContext encodingContext = (EncodingContext) object2;
+        throw null;
+    }
+
+    public static final ChainEncoderFour INSTANCE = new ChainEncoderFour();
+
+    static {
+        // Despite the class name, this block builds three links, each from the previous field's
+        // i(), then registers the last map.
+        w0_2 field1 = new w0_2(3);
+        field1.a = 1;
+        w0_2 field2 = ChainFactory.nextField(ChainFactory.createMap(EncodedMessage.class, field1.i()), 3);
+        field2.a = 2;
+        w0_2 field3 = ChainFactory.nextField(ChainFactory.createMap(EncodedMessage.class, field2.i()), 3);
+        field3.a = 3;
+        ChainFactory.register(ChainFactory.createMap(EncodedMessage.class, field3.i()));
+    }
+}

@@ -1,0 +1,33 @@
+package app.ads;
+
+import checks.EncoderValidator;
+import fields.ChainFactory;
+import encoding.Encoder;
+import encoding.EncodingContext;
+
+import com.android.billingclient.api.w0_2;
+
+//Single-field encoder; encoding itself always throws
+public final class ChainEncoderOneB implements Encoder {
+
+    /**
+     * Whatever the arguments, the call ends in an exception. A null object2 is accepted by the
+     * cast.
+     */
+    @Override
+    public final void encode(Object object, Object object2) {
+        EncoderValidator.validate(object);
+        EncodingContext encodingContext = (EncodingContext) object2;
+        throw null;
+    }
+
+    public static final ChainEncoderOneB INSTANCE = new ChainEncoderOneB();
+
+    static {
+        // This is the same one-step registration as ChainEncoderOne. It runs once, at class
+        // initialization.
+        w0_2 field1 = new w0_2(3);
+        field1.a = 1;
+        ChainFactory.register(ChainFactory.createMap(EncodedMessage.class, field1.i()));
+    }
+}

@@ -1,0 +1,34 @@
+package app.ads;
+
+import checks.EncoderValidator;
+import fields.ChainFactory;
+import encoding.Encoder;
+import encoding.EncodingContext;
+
+import com.android.billingclient.api.w0_2;
+
+//Two-field encoder; encoding itself always throws
+public final class ChainEncoderTwo implements Encoder {
+
+    /**
+     * A null object2 passes the cast, and the method still throws at its last line.
+     */
+    @Override
+    public final void encode(Object object, Object object2) {
+        EncoderValidator.validate(object);
+        EncodingContext encodingContext = (EncodingContext) object2;
+        throw null;
+    }
+
+    public static final ChainEncoderTwo INSTANCE = new ChainEncoderTwo();
+
+    static {
+        // Two links, then register. INSTANCE is declared above, so it is assigned before this
+        // block runs.
+        w0_2 field1 = new w0_2(3);
+        field1.a = 1;
+        w0_2 field2 = ChainFactory.nextField(ChainFactory.createMap(EncodedMessage.class, field1.i()), 3);
+        field2.a = 2;
+        ChainFactory.register(ChainFactory.createMap(EncodedMessage.class, field2.i()));
+    }
+}

@@ -1,0 +1,33 @@
+package app.ads;
+
+import checks.EncoderValidator;
+import fields.ChainFactory;
+import encoding.Encoder;
+import encoding.EncodingContext;
+
+import com.android.billingclient.api.w0_2;
+
+//Two-field encoder; encoding itself always throws
+public final class ChainEncoderTwoB implements Encoder {
+
+    /**
+     * A null object2 passes the cast, and the call still throws at its last line.
+     */
+    @Override
+    public final void encode(Object object, Object object2) {
+        EncoderValidator.validate(object);
+        EncodingContext encodingContext = (EncodingContext) object2;
+        throw null;
+    }
+
+    public static final ChainEncoderTwoB INSTANCE = new ChainEncoderTwoB();
+
+    static {
+        // Same two-link chain as ChainEncoderTwo. It runs once, at class initialization.
+        w0_2 field1 = new w0_2(3);
+        field1.a = 1;
+        w0_2 field2 = ChainFactory.nextField(ChainFactory.createMap(EncodedMessage.class, field1.i()), 3);
+        field2.a = 2;
+        ChainFactory.register(ChainFactory.createMap(EncodedMessage.class, field2.i()));
+    }
+}

@@ -1,0 +1,221 @@
+package app.ads;
+
+import android.content.Context;
+import android.media.MediaExtractor;
+import android.media.MediaMetadataRetriever;
+import android.net.Uri;
+import android.os.ParcelFileDescriptor;
+
+import com.android.billingclient.api.s_2;
+import com.android.billingclient.api.y_2;
+
+import callback.ResultCallback;
+import common.Factory;
+import defaults.Defaults;
+import inject.Provider;
+import lifecycle.Lifecycle;
+import lifecycle.LifecycleListener;
+import lifecycle.LifecycleSource;
+import loader.CallbackLoader;
+import loader.FileOpener;
+import loader.ForwardingLoader;
+import loader.Loader;
+import loader.LoaderFactory;
+import loader.LoaderRegistry;
+import loader.ModelKey;
+import modules.ModuleVersions;
+import modules.SelectionPolicy;
+import modules.VersionLookup;
+import selection.SelectionResult;
+import values.ValueHolder;
+import video.ByteBufferDataSource;
+import video.MediaInitializer;
+
+import java.io.File;
+import java.io.FileNotFoundException;
+import java.io.IOException;
+import java.io.InputStream;
+import java.nio.ByteBuffer;
+import java.util.ArrayList;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * One class with many roles; the type field selects the behaviour of createResult, createLoader
+ * and get.
+ */
+public final class ComponentFactory implements Factory, LoaderFactory, FileOpener, MediaInitializer, Lifecycle, LifecycleSource, ResultCallback, Provider, VersionLookup, SelectionPolicy {
+
+    public final int type;
+
+    // Reads the offer fields; the parsed lists are not kept.
+    public ComponentFactory(JSONObject jsonObject) throws JSONException {
+        // Objects built from JSON always get type 2.
+        this.type = 2;
+        // The value is not used, but getString still throws JSONException when "type" is absent.
+        jsonObject.getString("type");
+        JSONArray balanceResult = jsonObject.optJSONArray("balanceThresholds");
+        ArrayList<Integer> balanceThresholds = new ArrayList<Integer>();
+        if (balanceResult != null) {
+            for (int index = 0; index < balanceResult.length(); index = index + 1) {
+                balanceThresholds.add(Integer.valueOf(balanceResult.getInt(index)));
+            }
+        }
+        // pricingPhases is required here, since getJSONArray throws when it is missing, while
+        // balanceThresholds is optional.
+        JSONArray pricingPhasesResult = jsonObject.getJSONArray("pricingPhases");
+        ArrayList<s_2> pricingPhases = new ArrayList<s_2>();
+        if (pricingPhasesResult != null) {
+            for (int index = 0; index < pricingPhasesResult.length(); index = index + 1) {
+                // Entries that are not JSON objects are skipped rather than failing the parse.
+                JSONObject pricingPhaseObject = pricingPhasesResult.optJSONObject(index);
+                if (pricingPhaseObject != null) {
+                    s_2 pricingPhase = new s_2(pricingPhaseObject);
+                    pricingPhases.add(pricingPhase);
+                }
+            }
+        }
+    }
+
+    public ComponentFactory(int type_) {
+        this.type = type_;
+    }
+
+    /**
+     * Names already in lib<name>.so form pass through unchanged; others such as "foo" go through
+     * System.mapLibraryName, which on Android gives "libfoo.so".
+     */
+    public static String toNativeLibName(String globs) {
+        return ((globs.startsWith("lib") && globs.endsWith(".so")) ? globs : System.mapLibraryName(globs));
+    }
+
+    /**
+     * Creates the shared type-0 instance lazily; synchronized so concurrent callers create only
+     * one.
+     */
+    public static synchronized void ensureInstance() {
+        if (instance == null) {
+            instance = new ComponentFactory(0);
+        }
+    }
+
+    public static ComponentFactory instance = null;
+
+    /**
+     * The resource type is ParcelFileDescriptor, and any other object passed here fails with
+     * ClassCastException.
+     */
+    @Override
+    public final void closeResource(Object fileDescriptor) throws IOException {
+        ((ParcelFileDescriptor) fileDescriptor).close();
+    }
+
+    @Override
+    public final Class getResourceType() {
+        return ParcelFileDescriptor.class;
+    }
+
+    @Override
+    public final void setExtractorSource(MediaExtractor extractor, Object buffer) throws IOException {
+        // Both media sources expect a ByteBuffer and read it through ByteBufferDataSource.
+        ByteBuffer byteBuffer = (ByteBuffer) buffer;
+        extractor.setDataSource(new ByteBufferDataSource(byteBuffer));
+    }
+
+    @Override
+    public final void setRetrieverSource(MediaMetadataRetriever retriever, Object buffer) {
+        ByteBuffer byteBuffer = (ByteBuffer) buffer;
+        retriever.setDataSource(new ByteBufferDataSource(byteBuffer));
+    }
+
+    @Override
+    public final SelectionResult createResult(Context context, String record, VersionLookup provider) {
+        switch (this.type) {
+            // Type 25 looks only at the flag: a nonzero status selects 1, zero selects 0.
+            case 25: {
+                SelectionResult result = new SelectionResult();
+                int status = provider.resolveFlag(context, record, false);
+                result.flagState = status;
+                result.selection = (status != 0) ? 1 : 0;
+                return result;
+            }
+            default: {
+                SelectionResult result = new SelectionResult();
+                result.permissionState = provider.checkPermission(context, record);
+                int write = provider.resolveFlag(context, record, true);
+                result.flagState = write;
+                // Both zero gives 0; otherwise a flag at least equal to the permission gives 1, a
+                // lower one -1. For example, permission 3 and flag 1 give -1.
+                int status = result.permissionState;
+                if (status == 0 && write == 0) {
+                    result.selection = 0;
+                    return result;
+                }
+                result.selection = ((write >= status) ? 1 : -1);
+                return result;
+            }
+        }
+    }
+
+    @Override
+    public final int resolveFlag(Context context, String record, boolean status) {
+        return ModuleVersions.resolveFlag(context, record, status);
+    }
+
+    @Override
+    public final void onDataCleared(Object node) {}
+
+    @Override
+    public final int checkPermission(Context context, String record) {
+        return ModuleVersions.checkPermission(context, record);
+    }
+
+    @Override
+    public final void onLoadFailed(Throwable query) {}
+
+    @Override
+    public final Loader createLoader(LoaderRegistry factory) {
+        switch (this.type) {
+            // Type 8 loads descriptors from Uri models, type 6 wraps a callback, and every other
+            // type streams from ModelKey models.
+            case 8: {
+                return new ForwardingLoader(factory.build(Uri.class, ParcelFileDescriptor.class), 0);
+            }
+            case 6: {
+                return new CallbackLoader(new y_2(this, 3), 0);
+            }
+            default: {
+                return new ForwardingLoader(factory.build(ModelKey.class, InputStream.class), 1);
+            }
+        }
+    }
+
+    @Override
+    public final Object openFileDescriptor(File file) throws FileNotFoundException {
+        return ParcelFileDescriptor.open(file, 268435456); // ParcelFileDescriptor.MODE_READ_ONLY (0x10000000)
+    }
+
+    @Override
+    public final Object get() {
+        switch (this.type) {
+            // Type 22 returns the shared default; other types get a new holder on every call.
+            case 22: {
+                return Defaults.value;
+            }
+            default: {
+                return new ValueHolder(0);
+            }
+        }
+    }
+
+    @Override
+    public final void onStop(LifecycleListener apiClient) {}
+
+    @Override
+    public final void startLifecycle(LifecycleListener apiClient) {
+        // Starting calls onStart at once; stopping does nothing.
+        apiClient.onStart();
+    }
+}

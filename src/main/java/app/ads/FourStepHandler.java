@@ -1,0 +1,35 @@
+package app.ads;
+
+import com.android.billingclient.api.w0_2;
+
+import encoders.AlternativeJdkMathEncoder;
+import encoders.EncodingContext;
+import encoding.ChainFactory;
+import support.EncoderValidator;
+
+public final class FourStepHandler implements AlternativeJdkMathEncoder {
+
+    public static final FourStepHandler INSTANCE = new FourStepHandler();
+
+    static {
+        // Four configs numbered 1 to 4. Each is derived from attaching the previous one to
+        // EncodedMessage, so the order matters, and completing the fourth attachment closes the
+        // chain.
+        w0_2 config = new w0_2(3);
+        config.a = 1;
+        w0_2 config2 = ChainFactory.next(ChainFactory.attach(EncodedMessage.class, config.i()), 3);
+        config2.a = 2;
+        w0_2 config3 = ChainFactory.next(ChainFactory.attach(EncodedMessage.class, config2.i()), 3);
+        config3.a = 3;
+        w0_2 config4 = ChainFactory.next(ChainFactory.attach(EncodedMessage.class, config3.i()), 3);
+        config4.a = 4;
+        ChainFactory.complete(ChainFactory.attach(EncodedMessage.class, config4.i()));
+    }
+
+    @Override
+    public final void handle(Object encodedData, Object outputStream) {
+        EncoderValidator.checkObject(encodedData);
+        EncodingContext encodingContext = (EncodingContext) outputStream;
+        throw null;
+    }
+}

@@ -1,0 +1,19 @@
+package app.ads;
+
+import collect.immutable.ArrayBuilder;
+
+public final class ListBuilder extends ArrayBuilder
+{
+    public ListBuilder() {
+        super(4, 1);
+    }
+
+    public final ArrayImmutableList build() {
+        this.forceCopy = true;
+        Object[] contents = this.contents;
+        int size = this.size;
+        ImmutableListIterator emptyIterator = ImmutableListBase.EMPTY_ITERATOR;
+        // An empty builder returns the shared EMPTY list instead of a new one.
+        return size == 0 ? ArrayImmutableList.EMPTY : new ArrayImmutableList(contents, size);
+    }
+}

@@ -1,0 +1,28 @@
+package app.ads;
+
+import com.android.billingclient.api.w0_2;
+
+import encoders.AlternativeJdkMathEncoder;
+import encoders.EncodingContext;
+import encoding.ChainFactory;
+import support.EncoderValidator;
+
+public final class OneStepHandler implements AlternativeJdkMathEncoder {
+
+    public static final OneStepHandler INSTANCE = new OneStepHandler();
+
+    static {
+        // A single config numbered 1, created with 3 like the others, is attached to
+        // EncodedMessage and completed at once.
+        w0_2 config = new w0_2(3);
+        config.a = 1;
+        ChainFactory.complete(ChainFactory.attach(EncodedMessage.class, config.i()));
+    }
+
+    @Override
+    public final void handle(Object encodedData, Object outputStream) {
+        EncoderValidator.checkObject(encodedData);
+        EncodingContext encodingContext = (EncodingContext) outputStream;
+        throw null;
+    }
+}

@@ -1,0 +1,32 @@
+package app.ads;
+
+import com.android.billingclient.api.w0_2;
+
+import encoders.AlternativeJdkMathEncoder;
+import encoders.EncodingContext;
+import encoding.ChainFactory;
+import support.EncoderValidator;
+
+public final class ThreeStepAltHandler implements AlternativeJdkMathEncoder {
+
+    public static final ThreeStepAltHandler INSTANCE = new ThreeStepAltHandler();
+
+    static {
+        // Three chained configs numbered 1 to 3. Each step is derived from attaching the previous
+        // one to EncodedMessage, and the last attachment is completed.
+        w0_2 config = new w0_2(3);
+        config.a = 1;
+        w0_2 config2 = ChainFactory.next(ChainFactory.attach(EncodedMessage.class, config.i()), 3);
+        config2.a = 2;
+        w0_2 config3 = ChainFactory.next(ChainFactory.attach(EncodedMessage.class, config2.i()), 3);
+        config3.a = 3;
+        ChainFactory.complete(ChainFactory.attach(EncodedMessage.class, config3.i()));
+    }
+
+    @Override
+    public final void handle(Object encodedData, Object outputStream) {
+        EncoderValidator.checkObject(encodedData);
+        EncodingContext encodingContext = (EncodingContext) outputStream;
+        throw null;
+    }
+}

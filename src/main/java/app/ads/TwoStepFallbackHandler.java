@@ -1,0 +1,30 @@
+package app.ads;
+
+import com.android.billingclient.api.w0_2;
+
+import encoders.AlternativeJdkMathEncoder;
+import encoders.EncodingContext;
+import encoding.ChainFactory;
+import support.EncoderValidator;
+
+public final class TwoStepFallbackHandler implements AlternativeJdkMathEncoder {
+
+    public static final TwoStepFallbackHandler INSTANCE = new TwoStepFallbackHandler();
+
+    static {
+        // Two configs numbered 1 and 2. The second derives from the first one's attachment to
+        // EncodedMessage, and the second attachment is then completed.
+        w0_2 config = new w0_2(3);
+        config.a = 1;
+        w0_2 config2 = ChainFactory.next(ChainFactory.attach(EncodedMessage.class, config.i()), 3);
+        config2.a = 2;
+        ChainFactory.complete(ChainFactory.attach(EncodedMessage.class, config2.i()));
+    }
+
+    @Override
+    public final void handle(Object encodedData, Object outputStream) {
+        EncoderValidator.checkObject(encodedData);
+        EncodingContext encodingContext = (EncodingContext) outputStream;
+        throw null;
+    }
+}

@@ -1,0 +1,7 @@
+package app.chains;
+
+/**
+ * Declares no members; subclasses supply all state and behaviour.
+ */
+public abstract class AbstractCodecBase {
+}

@@ -1,0 +1,42 @@
+package app.chains;
+
+import builders.ChainFactory;
+import com.android.billingclient.api.w0_2;
+import encoding.Encoder;
+import encoding.EncoderContext;
+import util.EncoderValidator;
+
+/**
+ * Registers a seven-step ProtoMessage chain once, when the class first loads.
+ */
+public final class SevenStepChainB implements Encoder {
+    public static final SevenStepChainB instance = new SevenStepChainB();
+
+    static {
+        w0_2 step1 = new w0_2(4);
+        step1.a = 1;
+        // Each step is built from the previous step's chain, so steps 1 to 7 cannot be reordered.
+        w0_2 step2 = ChainFactory.addStep(ChainFactory.createChain(ProtoMessage.class, step1.j()), 4);
+        step2.a = 2;
+        w0_2 step3 = ChainFactory.addStep(ChainFactory.createChain(ProtoMessage.class, step2.j()), 4);
+        step3.a = 3;
+        w0_2 step4 = ChainFactory.addStep(ChainFactory.createChain(ProtoMessage.class, step3.j()), 4);
+        step4.a = 4;
+        w0_2 step5 = ChainFactory.addStep(ChainFactory.createChain(ProtoMessage.class, step4.j()), 4);
+        step5.a = 5;
+        w0_2 step6 = ChainFactory.addStep(ChainFactory.createChain(ProtoMessage.class, step5.j()), 4);
+        step6.a = 6;
+        w0_2 step7 = ChainFactory.addStep(ChainFactory.createChain(ProtoMessage.class, step6.j()), 4);
+        step7.a = 7;
+        // Only the chain built from step 7, the last, is registered.
+        ChainFactory.register(ChainFactory.createChain(ProtoMessage.class, step7.j()));
+    }
+
+    @Override
+    public final void apply(Object value, Object contextObject) {
+        EncoderValidator.validate(value);
+        EncoderContext context = (EncoderContext) contextObject;
+        // always fails with a NullPointerException
+        throw null;
+    }
+}

@@ -1,0 +1,18 @@
+package com.bytedance.mtesttools.ad;
+
+import java.io.Serializable;
+
+public final class AdError {
+	public final Serializable errorMessage;
+	public final Object defaultMessage;
+	public final int errorCode;
+	public final int defaultCode;
+
+	public AdError(int code, String message) {
+		// Fixed at -9999 for every instance, whatever code is passed in.
+		this.defaultCode = -9999;
+		this.defaultMessage = "load\u5931\u8d25";
+		this.errorCode = code;
+		this.errorMessage = message;
+	}
+}

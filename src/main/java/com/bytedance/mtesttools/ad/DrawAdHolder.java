@@ -1,0 +1,12 @@
+package com.bytedance.mtesttools.ad;
+
+import android.widget.ImageView;
+
+/**
+ * Extends AdViewHolder with a cover image and second logo and icon views.
+ */
+public final class DrawAdHolder extends AdViewHolder {
+    public ImageView coverImage;
+    public ImageView logoImage2;
+    public ImageView iconImage2;
+}

@@ -1,0 +1,45 @@
+package com.bytedance.mtesttools.ad;
+
+import com.bytedance.sdk.openadsdk.TTAdNative;
+import com.bytedance.sdk.openadsdk.TTFeedAd;
+
+import java.util.List;
+
+/**
+ * Load callback for feed ads: keeps the loaded ad on the session and reports load status to the
+ * session listener, if one is set.
+ */
+class FeedAdLoadListener implements TTAdNative.FeedAdListener {
+    final FeedAdSession session;
+
+    public FeedAdLoadListener(FeedAdSession session) {
+        this.session = session;
+    }
+
+    @Override
+    public void onError(int i, String s) {
+        // error details are formatted but not output
+        String.format("-------------------------- %1$s --------------------------", "tools error info start");
+        String.format("回调方法名称 methodName =  %1$s", "onAdLoadedFail");
+        String.format("error_code = %1$s error_message = %2$s", i, s);
+        String.format("-------------------------- %1$s --------------------------", "tools error info end");
+        if (session.listener == null) {
+            return;
+        }
+        session.listener.onStatus("onAdLoadedFial", new AdError(i, s));
+    }
+
+    @Override
+    public void onFeedAdLoad(List<TTFeedAd> list) {
+        // Only the first ad is kept. A null or empty list leaves feedAd unchanged, but success is
+        // still reported.
+        if (list != null && list.size() > 0) {
+            session.feedAd = list.get(0);
+        }
+        if (session.listener == null) {
+            return;
+        }
+        session.listener.onStatus("onAdLoaded", null);
+
+    }
+}

@@ -1,0 +1,77 @@
+package com.bytedance.mtesttools.ad;
+
+import android.view.View;
+
+import com.bumptech.glide.d;
+import com.bytedance.sdk.openadsdk.TTFeedAd;
+import com.bytedance.sdk.openadsdk.mediation.ad.MediationExpressRenderListener;
+
+/**
+ * Express render callbacks for a feed ad. Each event goes to d.b first, then to the session
+ * listener when set.
+ */
+class FeedRenderListener implements MediationExpressRenderListener {
+    final FeedAdSession session;
+    final FeedRenderHolder holder;
+    final TTFeedAd ad;
+
+    public FeedRenderListener(FeedAdSession session, FeedRenderHolder holder, TTFeedAd ad) {
+        this.session = session;
+        this.holder = holder;
+        this.ad = ad;
+    }
+
+    @Override
+    public void onRenderSuccess(View view, float width, float height, boolean isExpress) {
+        // Reads session.feedAd, so a feed ad must already be loaded before any render callback
+        // arrives.
+        d.b("onRenderSuccess", session.slotId, session.feedAd.getMediationManager().getShowEcpm(),
+                null);
+        // With no listener this returns early, so the rendered view is never attached to the
+        // container.
+        if (session.listener == null) {
+            return;
+        }
+        session.listener.onEvent("onRenderSuccess", null);
+        if (holder.container != null) {
+            View feedView = ad.getAdView();
+            // Only a view with no parent is attached. addView throws if the view already sits in
+            // another hierarchy.
+            if (feedView != null && feedView.getParent() == null) {
+                holder.container.removeAllViews();
+                holder.container.addView(feedView);
+            }
+        }
+    }
+
+    @Override
+    public void onRenderFail(View view, String msg, int code) {
+        // error details are formatted but not output
+        String.format("-------------------------- %1$s --------------------------", "tools error info start");
+        String.format("回调方法名称 methodName =  %1$s", "onRenderFail");
+        String.format("error_code = %1$s error_message = %2$s", code, msg);
+        String.format("-------------------------- %1$s --------------------------", "tools error info end");
+        if (session.listener == null) {
+            return;
+        }
+        session.listener.onEvent("onRenderFail", new AdError(code, msg));
+    }
+
+    @Override
+    public void onAdClick() {
+        d.b("onAdClick", session.slotId, session.feedAd.getMediationManager().getShowEcpm(), null);
+        if (session.listener == null) {
+            return;
+        }
+        session.listener.onEvent("onAdClick", null);
+    }
+
+    @Override
+    public void onAdShow() {
+        d.b("onAdShow", session.slotId, session.feedAd.getMediationManager().getShowEcpm(), null);
+        if (session.listener == null) {
+            return;
+        }
+        session.listener.onEvent("onAdShow", null);
+    }
+}

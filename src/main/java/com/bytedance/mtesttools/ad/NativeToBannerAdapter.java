@@ -1,0 +1,150 @@
+package com.bytedance.mtesttools.ad;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.bytedance.mtesttools.R;
+import com.bytedance.sdk.openadsdk.mediation.ad.IMediationNativeAdInfo;
+import com.bytedance.sdk.openadsdk.mediation.ad.MediationNativeToBannerListener;
+import com.bytedance.sdk.openadsdk.mediation.ad.MediationViewBinder;
+
+/**
+ * 自渲染广告转 Banner 视图
+ */
+class NativeToBannerAdapter extends MediationNativeToBannerListener {
+	final AdLoader owner;
+
+	/**
+	 * owner supplies the activity used for inflation and the bindAdView and createMediaView
+	 * helpers.
+	 */
+	public NativeToBannerAdapter(AdLoader owner) {
+		this.owner = owner;
+	}
+
+	/**
+	 * Picks a layout by image mode: 2 large image, 3 single image, 4 group image, 16 video image,
+	 * and 5 and 15 the loader's media view. Any other mode returns null.
+	 */
+	public View getMediationBannerViewFromNativeAd(IMediationNativeAdInfo info) {
+		View view = null;
+		MediationViewBinder binder;
+		if (info.getAdImageMode() == 2) {
+			Context context = this.owner.activity;
+			// Inflated without a parent, so the returned view is unattached and the root's layout
+			// params are not applied.
+			view = LayoutInflater.from(context).inflate(R.layout.custom_large_img_ad, null, false);
+			LargeImageAdHolder largeHolder = new LargeImageAdHolder();
+			largeHolder.title = (TextView)view.findViewById(R.id.tv_listitem_title);
+			largeHolder.source = (TextView)view.findViewById(R.id.tv_listitem_ad_source);
+			largeHolder.description = (TextView)view.findViewById(R.id.tv_listitem_ad_desc);
+			largeHolder.mainImage = (ImageView)view.findViewById(R.id.iv_listitem_image);
+			largeHolder.iconImage = (ImageView)view.findViewById(R.id.iv_listitem_icon);
+			largeHolder.logoImage = (ImageView)view.findViewById(R.id.iv_listitem_ad_logo);
+			largeHolder.callToAction = (Button)view.findViewById(R.id.btn_listitem_creative);
+			// Binder ids must name views in the layout given to the Builder and match the holder
+			// lookups above.
+			binder = (new com.bytedance.sdk.openadsdk.mediation.ad.MediationViewBinder.Builder(R.layout.custom_large_img_ad)).titleId(R.id.tv_listitem_title).sourceId(R.id.tv_listitem_ad_source).descriptionTextId(R.id.tv_listitem_ad_desc).mainImageId(R.id.iv_listitem_image).logoLayoutId(R.id.iv_listitem_ad_logo_view).callToActionId(R.id.btn_listitem_creative).iconImageId(R.id.iv_listitem_icon).build();
+			AdLoader loader = this.owner;
+			loader.bindAdView(view, largeHolder, info, binder);
+			if (info.getImageUrl() != null) {
+				info.getImageUrl();
+			}
+		} else if (info.getAdImageMode() == 3) {
+			Context context = this.owner.activity;
+			view = LayoutInflater.from(context).inflate(R.layout.custom_single_img_ad, null, false);
+			FeedAdHolder feedHolder = new FeedAdHolder();
+			feedHolder.title = (TextView)view.findViewById(R.id.tv_listitem_title);
+			feedHolder.description = (TextView)view.findViewById(R.id.tv_listitem_ad_desc);
+			feedHolder.source = (TextView)view.findViewById(R.id.tv_listitem_ad_source);
+			feedHolder.coverImage = (ImageView)view.findViewById(R.id.iv_listitem_image);
+			feedHolder.iconImage = (ImageView)view.findViewById(R.id.iv_listitem_icon);
+			feedHolder.logoImage = (ImageView)view.findViewById(R.id.iv_listitem_ad_logo);
+			feedHolder.callToAction = (Button)view.findViewById(R.id.btn_listitem_creative);
+			RelativeLayout logoLayout = (RelativeLayout)view.findViewById(R.id.iv_listitem_ad_logo_view);
+			MediationViewBinder feedBinder = (new com.bytedance.sdk.openadsdk.mediation.ad.MediationViewBinder.Builder(R.layout.custom_single_img_ad)).titleId(R.id.tv_listitem_title).descriptionTextId(R.id.tv_listitem_ad_desc).sourceId(R.id.tv_listitem_ad_source).mainImageId(R.id.iv_listitem_image).callToActionId(R.id.btn_listitem_creative).logoLayoutId(R.id.iv_listitem_ad_logo_view).iconImageId(R.id.iv_listitem_icon).build();
+			AdLoader loader = this.owner;
+			loader.bindAdView(view, feedHolder, info, feedBinder);
+			if (info.getImageUrl() != null) {
+				info.getImageUrl();
+			}
+		} else if (info.getAdImageMode() == 4) {
+			Context context = this.owner.activity;
+			view = LayoutInflater.from(context).inflate(R.layout.custom_groupimage_ad, null, false);
+			DrawAdHolder groupHolder = new DrawAdHolder();
+			groupHolder.title = (TextView)view.findViewById(R.id.tv_listitem_title);
+			groupHolder.source = (TextView)view.findViewById(R.id.tv_listitem_ad_source);
+			groupHolder.description = (TextView)view.findViewById(R.id.tv_listitem_ad_desc);
+			// The main image and group image 1 share iv_listitem_image1, so the first group image
+			// also serves as the main image.
+			groupHolder.coverImage = (ImageView)view.findViewById(R.id.iv_listitem_image1);
+			groupHolder.logoImage2 = (ImageView)view.findViewById(R.id.iv_listitem_image2);
+			groupHolder.iconImage2 = (ImageView)view.findViewById(R.id.iv_listitem_image3);
+			groupHolder.iconImage = (ImageView)view.findViewById(R.id.iv_listitem_icon);
+			groupHolder.logoImage = (ImageView)view.findViewById(R.id.iv_listitem_ad_logo);
+			groupHolder.callToAction = (Button)view.findViewById(R.id.btn_listitem_creative);
+			RelativeLayout logoLayout = (RelativeLayout)view.findViewById(R.id.iv_listitem_ad_logo_view);
+			MediationViewBinder groupBinder = (new com.bytedance.sdk.openadsdk.mediation.ad.MediationViewBinder.Builder(R.layout.custom_groupimage_ad)).titleId(R.id.tv_listitem_title).descriptionTextId(R.id.tv_listitem_ad_desc).sourceId(R.id.tv_listitem_ad_source).mainImageId(R.id.iv_listitem_image1).logoLayoutId(R.id.iv_listitem_ad_logo_view).callToActionId(R.id.btn_listitem_creative).iconImageId(R.id.iv_listitem_icon).groupImage1Id(R.id.iv_listitem_image1).groupImage2Id(R.id.iv_listitem_image2).groupImage3Id(R.id.iv_listitem_image3).build();
+			AdLoader loader = this.owner;
+			loader.bindAdView(view, groupHolder, info, groupBinder);
+			// The three image URLs are read only when at least three exist; a null or shorter list
+			// skips this step.
+			if (info.getImageList() != null && info.getImageList().size() >= 3) {
+				String firstImage = (String)info.getImageList().get(0);
+				String secondImage = (String)info.getImageList().get(1);
+				String thirdImage = (String)info.getImageList().get(2);
+				if (firstImage != null) {
+					info.getImageUrl();
+				}
+
+				if (secondImage != null) {
+					info.getImageUrl();
+				}
+
+				if (thirdImage != null) {
+					info.getImageUrl();
+				}
+			}
+		} else {
+			// Modes 5 and 15 fall through to createMediaView below, while 16 returns its own view
+			// early.
+			if (info.getAdImageMode() != 5) {
+				if (info.getAdImageMode() == 16) {
+					Context context = this.owner.activity;
+					view = LayoutInflater.from(context).inflate(R.layout.custom_video_img_ad, null, false);
+					VideoImageAdHolder videoHolder = new VideoImageAdHolder();
+					videoHolder.title = (TextView)view.findViewById(R.id.tv_listitem_title);
+					videoHolder.source = (TextView)view.findViewById(R.id.tv_listitem_ad_source);
+					videoHolder.description = (TextView)view.findViewById(R.id.tv_listitem_ad_desc);
+					videoHolder.mainImage = (ImageView)view.findViewById(R.id.iv_listitem_image);
+					videoHolder.iconImage = (ImageView)view.findViewById(R.id.iv_listitem_icon);
+					videoHolder.logoImage = (ImageView)view.findViewById(R.id.iv_listitem_ad_logo);
+					videoHolder.callToAction = (Button)view.findViewById(R.id.btn_listitem_creative);
+					RelativeLayout logoLayout = (RelativeLayout)view.findViewById(R.id.iv_listitem_ad_logo_view);
+					MediationViewBinder videoBinder = (new com.bytedance.sdk.openadsdk.mediation.ad.MediationViewBinder.Builder(R.layout.custom_video_img_ad)).titleId(R.id.tv_listitem_title).descriptionTextId(R.id.tv_listitem_ad_desc).mainImageId(R.id.iv_listitem_image).iconImageId(R.id.iv_listitem_icon).callToActionId(R.id.btn_listitem_creative).sourceId(R.id.tv_listitem_ad_source).logoLayoutId(R.id.iv_listitem_ad_logo_view).build();
+					AdLoader loader = this.owner;
+					loader.bindAdView(view, videoHolder, info, videoBinder);
+					if (info.getImageUrl() != null) {
+						info.getImageUrl();
+					}
+					return view;
+				}
+				// Unmatched modes return null here because view was never assigned.
+				if (info.getAdImageMode() != 15) {
+					return view;
+				}
+			}
+			// image modes 5 and 15
+			AdLoader loader = this.owner;
+			// The loader builds this view itself, so no layout or binder is set up here.
+			view = loader.createMediaView(info);
+		}
+
+		return view;
+	}
+}
