@@ -1,6 +1,6 @@
 package app.ads;
 
-public enum ChannelType implements IntEnum {
+public enum ChannelType implements IntValueSource {
     TYPE_UNKNOWN(0),
     TYPE_THIN(1),
     TYPE_THICK(2),

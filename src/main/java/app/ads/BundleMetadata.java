@@ -1,0 +1,7 @@
+package app.ads;
+
+/**
+ * Metadata part of a ConfigBundle.
+ */
+public final class BundleMetadata {
+}

@@ -1,0 +1,13 @@
+package app.ads;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+/**
+ * Protobuf field annotation of the app.ads encoders: the field's tag. Its class is the key of a
+ * field's property map.
+ */
+@Retention(RetentionPolicy.RUNTIME)
+public @interface EncodedMessage {
+    int tag();
+}

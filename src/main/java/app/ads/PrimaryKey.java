@@ -1,0 +1,7 @@
+package app.ads;
+
+/**
+ * Primary part of a ValueKey.
+ */
+public final class PrimaryKey {
+}

@@ -1,0 +1,7 @@
+package app.chains;
+
+/**
+ * Source part of a RecordFields.
+ */
+public final class SourceRecord {
+}

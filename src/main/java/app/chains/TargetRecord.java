@@ -1,0 +1,7 @@
+package app.chains;
+
+/**
+ * Target part of a RecordFields.
+ */
+public final class TargetRecord {
+}

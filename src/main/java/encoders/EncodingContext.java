@@ -1,0 +1,7 @@
+package encoders;
+
+/**
+ * Target that encoders write a value's fields into.
+ */
+public interface EncodingContext {
+}

@@ -1,0 +1,13 @@
+package validation;
+
+/**
+ * util.EncoderValidator under this package's name.
+ */
+public final class EncoderValidator {
+    private EncoderValidator() {
+    }
+
+    public static void validate(Object value) {
+        util.EncoderValidator.validate(value);
+    }
+}
