@@ -1,0 +1,5 @@
+package app.ads;
+
+final class Payload160Encoder extends NoFieldEncoder {
+    static final Payload160Encoder INSTANCE = new Payload160Encoder();
+}

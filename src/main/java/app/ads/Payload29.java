@@ -1,0 +1,4 @@
+package app.ads;
+
+final class Payload29 {
+}

@@ -1,0 +1,5 @@
+package app.ads;
+
+final class Payload8Encoder extends NoFieldEncoder {
+    static final Payload8Encoder INSTANCE = new Payload8Encoder();
+}
