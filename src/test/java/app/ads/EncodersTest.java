@@ -3,6 +3,7 @@ package app.ads;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
 
@@ -10,6 +11,7 @@ import app.chains.ChainDataEncoder;
 import app.chains.ProtoMessage;
 import builders.ChainFactory;
 import com.android.billingclient.api.w0_2;
+import configs.ConfigBundleBuilder;
 import encoders.EncodingException;
 import encoders.FieldDescriptor;
 import java.io.ByteArrayOutputStream;
@@ -17,6 +19,8 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import org.junit.Test;
+import valuekeys.ValueKeyBuilder;
+import wrappedkeys.WrappedKeyBuilder;
 
 public class EncodersTest {
     /** Loads the class and returns the tags of the fields its initializer built, in order. */
@@ -98,5 +102,36 @@ public class EncodersTest {
         IntValueSource source = ChannelType.TYPE_GMV;
         assertEquals(3, source.value());
         assertEquals(2, ChannelType.TYPE_THICK.value());
+    }
+
+    @Test
+    public void valueClassesCopyTheirBuildersAndCompareByValue() {
+        ValueKeyBuilder valueBuilder = new ValueKeyBuilder();
+        valueBuilder.primary = new PrimaryKey();
+        valueBuilder.secondary = 5;
+        ValueKey valueKey = new ValueKey(valueBuilder);
+        assertEquals(valueKey, new ValueKey(valueBuilder));
+        assertEquals(Arrays.hashCode(new Object[] {valueBuilder.primary, 5, null, null}), valueKey.hashCode());
+        valueBuilder.secondary = 6;
+        assertNotEquals(valueKey, new ValueKey(valueBuilder));
+
+        WrappedKeyBuilder wrappedBuilder = new WrappedKeyBuilder();
+        assertEquals(31, new WrappedKey(wrappedBuilder).hashCode());
+        wrappedBuilder.key = new ArrayImmutableList(new Object[] {"a"}, 1);
+        WrappedKey wrappedKey = new WrappedKey(wrappedBuilder);
+        wrappedBuilder.key = new ImmutableArrayList(new Object[] {"x", "a"}, 1, 1);
+        assertEquals(wrappedKey, new WrappedKey(wrappedBuilder));
+        assertEquals(wrappedKey.hashCode(), new WrappedKey(wrappedBuilder).hashCode());
+
+        ConfigBundleBuilder bundleBuilder = new ConfigBundleBuilder();
+        bundleBuilder.keys = wrappedKey;
+        bundleBuilder.extras = valueKey;
+        ConfigBundle bundle = new ConfigBundle(bundleBuilder);
+        assertSame(wrappedKey, bundle.keys);
+        assertSame(valueKey, bundle.extras);
+        bundleBuilder.first = wrappedKey;
+        assertThrows(ClassCastException.class, () -> new ConfigBundle(bundleBuilder));
+        wrappedBuilder.key = "a";
+        assertThrows(ClassCastException.class, () -> new WrappedKey(wrappedBuilder));
     }
 }
