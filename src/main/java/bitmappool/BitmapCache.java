@@ -1,0 +1,5 @@
+package bitmappool;
+
+/** A pool of bitmaps for reuse. */
+public interface BitmapCache {
+}

@@ -1,0 +1,5 @@
+package encoding;
+
+/** The key of a cached file. */
+public interface CacheKey {
+}

@@ -1,0 +1,5 @@
+package encoding;
+
+/** The options an encoder is given. */
+public final class EncodeOptions {
+}

@@ -1,0 +1,5 @@
+package engine;
+
+/** Writes the data of a cache entry. */
+public interface CacheWriter {
+}

@@ -1,0 +1,6 @@
+package engine;
+
+/** Holds a loaded resource. */
+public interface ResourceHandle {
+    Object get();
+}

@@ -1,0 +1,5 @@
+package inject;
+
+/** A provider under a second name; get() is the one method of both. */
+public interface InstanceProvider extends Provider {
+}

@@ -1,0 +1,6 @@
+package lifecycle;
+
+/** Told when the lifecycle it is added to starts. */
+public interface LifecycleListener {
+    void onStart();
+}

@@ -1,0 +1,6 @@
+package lifecycle;
+
+/** Removes listeners from a lifecycle. */
+public interface LifecycleSource {
+    void onStop(LifecycleListener listener);
+}
