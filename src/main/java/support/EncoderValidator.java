@@ -1,7 +1,7 @@
 package support;
 
 /**
- * util.EncoderValidator under this package's names.
+ * util.EncoderValidator under this package's names, and the test tool's string join.
  */
 public final class EncoderValidator {
     private EncoderValidator() {
@@ -9,5 +9,10 @@ public final class EncoderValidator {
 
     public static void checkObject(Object value) {
         util.EncoderValidator.validate(value);
+    }
+
+    /** Returns the two strings joined. */
+    public static String concat(String first, String second) {
+        return first + second;
     }
 }
