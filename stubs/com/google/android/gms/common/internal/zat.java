@@ -1,0 +1,13 @@
+package com.google.android.gms.common.internal;
+
+import android.os.Parcelable;
+
+import com.google.android.gms.common.internal.safeparcel.StringFieldsParcelable;
+
+/**
+ * Stand-in for Play services' internal sign-in account request parcel, which this app only reads: its string fields by id.
+ */
+public final class zat extends StringFieldsParcelable {
+
+    public static final Parcelable.Creator<zat> CREATOR = creator(zat::new, zat[]::new);
+}

@@ -1,0 +1,13 @@
+package com.google.android.gms.internal.mlkit_vision_barcode;
+
+import android.os.Parcelable;
+
+import com.google.android.gms.common.internal.safeparcel.StringFieldsParcelable;
+
+/**
+ * Stand-in for ML Kit's bundled barcode email parcel, which this app only reads: its string fields by id.
+ */
+public final class zzvc extends StringFieldsParcelable {
+
+    public static final Parcelable.Creator<zzvc> CREATOR = creator(zzvc::new, zzvc[]::new);
+}
