@@ -1,0 +1,13 @@
+package com.google.android.gms.internal.mlkit_vision_barcode_bundled;
+
+import java.util.List;
+
+/**
+ * A list of values in a message.
+ */
+public interface z0_2<E> extends List<E> {
+    /**
+     * Returns a mutable copy that holds the same elements and has room for capacity of them.
+     */
+    z0_2<E> c(int capacity);
+}
