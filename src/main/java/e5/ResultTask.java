@@ -25,10 +25,6 @@ public class ResultTask {
         complete = true;
     }
 
-    public synchronized boolean isComplete() {
-        return complete;
-    }
-
     public synchronized Object getResult() {
         return result;
     }

@@ -1,14 +1,14 @@
 package app.ads;
 
 /**
- * VERSION is assigned in the static block, so it is not a compile-time constant and is read at run
+ * INIT_MARKER is assigned in the static block, so it is not a compile-time constant and is read at run
  * time.
  */
 public abstract class EncoderConstants {
 
-    public static final int VERSION;
+    public static final int INIT_MARKER;
     static {
-        VERSION = 0;
+        INIT_MARKER = 0;
         // The returned class loader is not used
         EncoderConstants.class.getClassLoader();
     }
