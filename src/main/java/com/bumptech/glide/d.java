@@ -1,11 +1,20 @@
 package com.bumptech.glide;
 
+import android.util.Log;
+
+import com.bytedance.mtesttools.ad.AdError;
+import com.bytedance.sdk.openadsdk.mediation.manager.MediationAdEcpmInfo;
+
 import app.ads.Preconditions;
 
 /**
- * Static helpers merged under one short name. The index checks forward to {@link Preconditions}.
+ * Static helpers merged under one short name: the ad test tool's callback log, and index checks that forward to
+ * {@link Preconditions}.
  */
 public final class d {
+    /** Log tag of the test tool's callbacks. */
+    public static final String TAG = "TTMediationTools";
+
     private d() {
     }
 
@@ -17,5 +26,21 @@ public final class d {
     /** Same as {@link Preconditions#checkPositionIndexes}. */
     public static void r(int start, int end, int size) {
         Preconditions.checkPositionIndexes(start, end, size);
+    }
+
+    /**
+     * Writes one test tool callback to the log: its name, the ad slot (rit), the network and eCPM of the shown ad and
+     * the error. A null ecpm or error is left out.
+     */
+    public static void b(String callback, String slotId, MediationAdEcpmInfo ecpm, AdError error) {
+        StringBuilder line = new StringBuilder("methodName = ").append(callback).append(", rit = ").append(slotId);
+        if (ecpm != null) {
+            line.append(", sdkName = ").append(ecpm.getSdkName()).append(", ecpm = ").append(ecpm.getEcpm());
+        }
+        if (error != null) {
+            line.append(", error_code = ").append(error.errorCode).append(", error_message = ")
+                    .append(error.errorMessage);
+        }
+        Log.i(TAG, line.toString());
     }
 }

@@ -26,7 +26,7 @@ class FeedAdLoadListener implements TTAdNative.FeedAdListener {
         if (session.listener == null) {
             return;
         }
-        session.listener.onStatus("onAdLoadedFial", new AdError(i, s));
+        session.listener.onStatus("onAdLoadedFail", new AdError(i, s));
     }
 
     @Override

@@ -44,11 +44,11 @@ class FeedDownloadListener implements TTAppDownloadListener {
 
     @Override
     public void onDownloadFinished(long l, String s, String s1) {
-        Toast.makeText(context, "安装完成回调", Toast.LENGTH_SHORT).show();
+        Toast.makeText(context, "下载完成回调", Toast.LENGTH_SHORT).show();
     }
 
     @Override
     public void onInstalled(String s, String s1) {
-        Toast.makeText(context, "下载完成回调", Toast.LENGTH_SHORT).show();
+        Toast.makeText(context, "安装完成回调", Toast.LENGTH_SHORT).show();
     }
 }
