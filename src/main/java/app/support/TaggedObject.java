@@ -2,6 +2,8 @@ package app.support;
 
 import android.content.res.AssetManager;
 
+import com.bytedance.mtesttools.ad.AdError;
+import com.bytedance.mtesttools.ad.AdEventListener;
 import com.bytedance.sdk.openadsdk.mediation.manager.MediationAdEcpmInfo;
 import com.bytedance.tools.ui.webview.MediationRitDetailActivity;
 import com.bytedance.tools.ui.webview.MediationRitInfoActivity;
@@ -66,7 +68,7 @@ import z2.RitInfoRegistry;
  * kind throws ClassCastException.
  */
 public final class TaggedObject implements ModelLoaderFactory, AssetFetcherFactory, Encoder, com.bytedance.sdk.a.a.l_2,
-        com.bytedance.mtesttools.a.b_2, ScrollingListener, TaskContinuation, Provider {
+        AdEventListener, ScrollingListener, TaskContinuation, Provider {
    // Selects which of the merged behaviours this instance provides.
    public int kind;
    public Object payload;
@@ -341,7 +343,7 @@ public final class TaggedObject implements ModelLoaderFactory, AssetFetcherFacto
     * "test" to 1, and an error sets both to 2. JSON errors are swallowed, so partly filled objects
     * are still sent.
     */
-   public final void b(String callback, com.bytedance.mtesttools.a.a_2 error) {
+   public final void onEvent(String callback, AdError error) {
       if("onAdSkip".equals(callback)) {
          ((MediationRitDetailActivity)((RitTestSession)this.payload).activity).e_2.setVisibility(8);
       } else if("onAdDismiss".equals(callback)) {
@@ -380,13 +382,13 @@ public final class TaggedObject implements ModelLoaderFactory, AssetFetcherFacto
             }
          } else {
             message.append("errorCode:");
-            message.append(error.a);
+            message.append(error.errorCode);
             message.append("\nerrorMsg:");
-            message.append((String)error.c);
+            message.append((String)error.errorMessage);
             message.append("\nthirdErrorCode:");
-            message.append(error.b);
+            message.append(error.defaultCode);
             message.append("\nthirdErrorMsg:");
-            message.append((String)error.d);
+            message.append((String)error.defaultMessage);
             testState.put("test", 2);
             if(((RitTestSession)this.payload).record != null) {
                ((RitTestSession)this.payload).record.state = 2;
@@ -410,7 +412,7 @@ public final class TaggedObject implements ModelLoaderFactory, AssetFetcherFacto
     * Every callback is sent to the bridge. sendResult runs at most once per session, on the first
     * outcome.
     */
-   public final void e(String callback, com.bytedance.mtesttools.a.a_2 error) {
+   public final void onStatus(String callback, AdError error) {
       if(error == null) {
          RitTestSession session = (RitTestSession)this.payload;
          session.getClass();
@@ -453,13 +455,13 @@ public final class TaggedObject implements ModelLoaderFactory, AssetFetcherFacto
             callbackInfo.put("callbackValue", callback);
             message = new StringBuilder();
             message.append("errorCode:");
-            message.append(error.a);
+            message.append(error.errorCode);
             message.append("\nerrorMsg:");
-            message.append((String)error.c);
+            message.append((String)error.errorMessage);
             message.append("\nthirdErrorCode:");
-            message.append(error.b);
+            message.append(error.defaultCode);
             message.append("\nthirdErrorMsg:");
-            message.append((String)error.d);
+            message.append((String)error.defaultMessage);
             callbackInfo.put("message", message.toString());
             testState.put("test", 2);
             result.put("resCode", 0);
