@@ -65,7 +65,7 @@ class NativeAdManager {
             .setAdCount(3)
 
         // 判断是否开启聚合广告（根据配置）
-        if (AdConfig.getUseMediation()) {
+        if (AdConfig.useMediation) {
             System.out.println("=== $TAG: 使用聚合广告 ===")
             val mediationAdSlot = MediationAdSlot.Builder()
                 // 不静音

@@ -237,7 +237,7 @@ class SplashAdManager private constructor() {
         val adNative = TTAdSdk.getAdManager().createAdNative(activity)
         
         val slotBuilder = AdSlot.Builder()
-            .setCodeId(AdConfig.splashAdId)
+            .setCodeId(AdConfig.getSplashAdId())
             .setImageAcceptedSize(pxWidth, pxHeight)
 
         // The mediation slot with splash preload is attached only when mediation is turned on.

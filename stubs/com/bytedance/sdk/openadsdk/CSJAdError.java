@@ -1,0 +1,23 @@
+// Stand-in for the Pangle ad SDK's CSJAdError: an error code and message.
+package com.bytedance.sdk.openadsdk;
+
+/**
+ * A failed splash load or render.
+ */
+public class CSJAdError {
+    private final int code;
+    private final String msg;
+
+    public CSJAdError(int code, String msg) {
+        this.code = code;
+        this.msg = msg;
+    }
+
+    public int getCode() {
+        return code;
+    }
+
+    public String getMsg() {
+        return msg;
+    }
+}

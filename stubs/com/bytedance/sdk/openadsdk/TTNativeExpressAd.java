@@ -1,0 +1,126 @@
+// Stand-in for the Pangle ad SDK's TTNativeExpressAd: an express ad whose render lays out a plain view at the asked size.
+package com.bytedance.sdk.openadsdk;
+
+import android.app.Activity;
+import android.content.Context;
+import android.graphics.Color;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.Gravity;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import com.bytedance.sdk.openadsdk.mediation.manager.MediationBaseManager;
+
+/**
+ * A loaded express ad. {@link #render()} makes its view at the slot's express size and reports that size to the
+ * interaction listener on the main looper; a slot with no express size fails the render. The view's "×" button
+ * (tag {@code "dislike"}) picks the dislike reason.
+ */
+public class TTNativeExpressAd {
+    /** Error code of a render with no size to lay out. */
+    public static final int ERROR_NO_SIZE = 103;
+    /** The one dislike reason the stand-in offers. */
+    public static final String DISLIKE_REASON = "不感兴趣";
+
+    private final Context context;
+    private final AdSlot adSlot;
+    private final Handler mainHandler = new Handler(Looper.getMainLooper());
+    private ExpressAdInteractionListener interactionListener;
+    private TTAdDislike.DislikeInteractionCallback dislikeCallback;
+    private View expressAdView;
+
+    TTNativeExpressAd(Context context, AdSlot adSlot) {
+        this.context = context;
+        this.adSlot = adSlot;
+    }
+
+    public void setExpressInteractionListener(ExpressAdInteractionListener listener) {
+        this.interactionListener = listener;
+    }
+
+    public void setDislikeCallback(Activity activity, TTAdDislike.DislikeInteractionCallback callback) {
+        this.dislikeCallback = callback;
+    }
+
+    /** Lays out the ad view now; success or failure reaches the listener on the main looper. */
+    public void render() {
+        float width = adSlot.getExpressViewAcceptedWidth();
+        float height = adSlot.getExpressViewAcceptedHeight();
+        if (width <= 0 || height <= 0) {
+            mainHandler.post(() -> {
+                if (interactionListener != null) {
+                    interactionListener.onRenderFail(null, "express view size not set", ERROR_NO_SIZE);
+                }
+            });
+            return;
+        }
+        View view = buildView(width, height);
+        expressAdView = view;
+        mainHandler.post(() -> {
+            if (interactionListener != null) {
+                interactionListener.onRenderSuccess(view, width, height);
+            }
+        });
+    }
+
+    /** The rendered view, or null before a render succeeded. */
+    public View getExpressAdView() {
+        return expressAdView;
+    }
+
+    /** Null: the stand-in serves no mediated ad network. */
+    public MediationBaseManager getMediationManager() {
+        return null;
+    }
+
+    public void destroy() {
+        expressAdView = null;
+        interactionListener = null;
+        dislikeCallback = null;
+    }
+
+    private View buildView(float widthDp, float heightDp) {
+        float density = context.getResources().getDisplayMetrics().density;
+        FrameLayout view = new FrameLayout(context);
+        view.setMinimumWidth((int) (widthDp * density));
+        view.setMinimumHeight((int) (heightDp * density));
+        view.setBackgroundColor(Color.rgb(255, 224, 178));
+        TextView title = new TextView(context);
+        title.setText("广告 " + adSlot.getCodeId());
+        title.setTextColor(Color.BLACK);
+        title.setGravity(Gravity.CENTER);
+        view.addView(title, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT,
+                FrameLayout.LayoutParams.MATCH_PARENT));
+        TextView close = new TextView(context);
+        close.setText("×");
+        close.setTextColor(Color.DKGRAY);
+        close.setTag("dislike");
+        close.setOnClickListener(v -> {
+            if (dislikeCallback != null) {
+                dislikeCallback.onShow();
+                dislikeCallback.onSelected(0, DISLIKE_REASON, false);
+            }
+        });
+        view.addView(close, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT,
+                FrameLayout.LayoutParams.WRAP_CONTENT, Gravity.TOP | Gravity.END));
+        return view;
+    }
+
+    /** Told of clicks, shows and the outcome of a render. */
+    public interface ExpressAdInteractionListener {
+        void onAdClicked(View view, int type);
+
+        void onAdShow(View view, int type);
+
+        void onRenderFail(View view, String msg, int code);
+
+        void onRenderSuccess(View view, float width, float height);
+    }
+
+    /** An interaction listener that is also told when the ad is dismissed. */
+    public interface AdInteractionListener extends ExpressAdInteractionListener {
+        void onAdDismiss();
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for the Pangle ad SDK's MediationBaseManager: mediation details of a loaded ad.
+package com.bytedance.sdk.openadsdk.mediation.manager;
+
+/**
+ * Mediation details of a loaded ad.
+ */
+public interface MediationBaseManager {
+    /** The eCPM of the ad that showed, or null. */
+    MediationAdEcpmInfo getShowEcpm();
+}
