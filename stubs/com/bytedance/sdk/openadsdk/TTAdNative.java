@@ -33,6 +33,36 @@ public class TTAdNative {
         loadExpressAds(adSlot, listener);
     }
 
+    /** Loads {@code adSlot.getAdCount()} feed ads (at least one). */
+    public void loadFeedAd(AdSlot adSlot, FeedAdListener listener) {
+        mainHandler.post(() -> {
+            if (isEmpty(adSlot.getCodeId())) {
+                listener.onError(ERROR_CODE_ID_EMPTY, "code id is empty");
+                return;
+            }
+            List<TTFeedAd> ads = new ArrayList<>();
+            for (int i = 0; i < Math.max(1, adSlot.getAdCount()); i++) {
+                ads.add(new TTFeedAd(context, adSlot));
+            }
+            listener.onFeedAdLoad(ads);
+        });
+    }
+
+    /** Loads {@code adSlot.getAdCount()} draw ads (at least one). */
+    public void loadDrawFeedAd(AdSlot adSlot, DrawFeedAdListener listener) {
+        mainHandler.post(() -> {
+            if (isEmpty(adSlot.getCodeId())) {
+                listener.onError(ERROR_CODE_ID_EMPTY, "code id is empty");
+                return;
+            }
+            List<TTDrawFeedAd> ads = new ArrayList<>();
+            for (int i = 0; i < Math.max(1, adSlot.getAdCount()); i++) {
+                ads.add(new TTDrawFeedAd(context, adSlot));
+            }
+            listener.onDrawFeedAdLoad(ads);
+        });
+    }
+
     /** Loads {@code adSlot.getAdCount()} express ads (at least one). */
     private void loadExpressAds(AdSlot adSlot, NativeExpressAdListener listener) {
         mainHandler.post(() -> {
@@ -81,6 +111,20 @@ public class TTAdNative {
         void onError(int code, String message);
 
         void onNativeExpressAdLoad(List<TTNativeExpressAd> ads);
+    }
+
+    /** Receives a feed ad load. */
+    public interface FeedAdListener {
+        void onError(int code, String message);
+
+        void onFeedAdLoad(List<TTFeedAd> ads);
+    }
+
+    /** Receives a draw ad load. */
+    public interface DrawFeedAdListener {
+        void onError(int code, String message);
+
+        void onDrawFeedAdLoad(List<TTDrawFeedAd> ads);
     }
 
     /** Receives a splash ad load and render. */

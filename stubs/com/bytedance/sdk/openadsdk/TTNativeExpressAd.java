@@ -15,18 +15,22 @@ import com.bytedance.sdk.openadsdk.mediation.manager.MediationBaseManager;
 
 /**
  * A loaded express ad. {@link #render()} makes its view at the slot's express size and reports that size to the
- * interaction listener on the main looper; a slot with no express size fails the render. The view's "×" button
- * (tag {@code "dislike"}) picks the dislike reason.
+ * interaction listener on the main looper; a slot with no express size fails the render. Once the view is on screen
+ * the listener hears the show, and a click on the view is a click. The view's "×" button (tag {@code "dislike"})
+ * picks the dislike reason.
  */
 public class TTNativeExpressAd {
     /** Error code of a render with no size to lay out. */
     public static final int ERROR_NO_SIZE = 103;
     /** The one dislike reason the stand-in offers. */
     public static final String DISLIKE_REASON = "不感兴趣";
+    /** The ad type reported with clicks and shows. */
+    public static final int TYPE_EXPRESS = 1;
 
     private final Context context;
     private final AdSlot adSlot;
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
+    private final MediationBaseManager mediationManager = new AdMediationManager(true);
     private ExpressAdInteractionListener interactionListener;
     private TTAdDislike.DislikeInteractionCallback dislikeCallback;
     private View expressAdView;
@@ -70,9 +74,9 @@ public class TTNativeExpressAd {
         return expressAdView;
     }
 
-    /** Null: the stand-in serves no mediated ad network. */
+    /** An express ad with no eCPM: the stand-in serves no mediated ad network. */
     public MediationBaseManager getMediationManager() {
-        return null;
+        return mediationManager;
     }
 
     public void destroy() {
@@ -105,6 +109,17 @@ public class TTNativeExpressAd {
         });
         view.addView(close, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT,
                 FrameLayout.LayoutParams.WRAP_CONTENT, Gravity.TOP | Gravity.END));
+        view.setOnClickListener(v -> {
+            if (interactionListener != null) {
+                interactionListener.onAdClicked(v, TYPE_EXPRESS);
+            }
+        });
+        // A view's posted work runs once it is attached to a window, that is once the ad shows.
+        view.post(() -> {
+            if (interactionListener != null) {
+                interactionListener.onAdShow(view, TYPE_EXPRESS);
+            }
+        });
         return view;
     }
 

@@ -7,4 +7,9 @@ package com.bytedance.sdk.openadsdk.mediation.manager;
 public interface MediationBaseManager {
     /** The eCPM of the ad that showed, or null. */
     MediationAdEcpmInfo getShowEcpm();
+
+    /** True for an express ad, which the SDK renders; false (the default) for one the app lays out itself. */
+    default boolean isExpress() {
+        return false;
+    }
 }
