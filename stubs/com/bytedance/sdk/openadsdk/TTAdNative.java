@@ -72,6 +72,17 @@ public class TTAdNative {
         });
     }
 
+    /** Loads one reward video ad for the slot's code id. */
+    public void loadRewardVideoAd(AdSlot adSlot, RewardVideoAdListener listener) {
+        mainHandler.post(() -> {
+            if (isEmpty(adSlot.getCodeId())) {
+                listener.onError(ERROR_CODE_ID_EMPTY, "code id is empty");
+                return;
+            }
+            listener.onRewardVideoAdLoad(new TTRewardVideoAd());
+        });
+    }
+
     private static boolean isEmpty(String s) {
         return s == null || s.isEmpty();
     }
@@ -92,5 +103,12 @@ public class TTAdNative {
         void onSplashRenderSuccess(CSJSplashAd ad);
 
         void onSplashRenderFail(CSJSplashAd ad, CSJAdError error);
+    }
+
+    /** Receives a reward video ad load. */
+    public interface RewardVideoAdListener {
+        void onError(int code, String message);
+
+        void onRewardVideoAdLoad(TTRewardVideoAd ad);
     }
 }

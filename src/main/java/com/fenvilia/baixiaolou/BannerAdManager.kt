@@ -37,6 +37,23 @@ class BannerAdManager {
             }
             return instance!!
         }
+
+        // Fixed replies, posted to the main thread through MethodResultTask.
+        @JvmStatic
+        fun replyActivityUnavailable(result: MethodChannel.Result) {
+            result.error("ACTIVITY_ERROR", "Activity is not available", null)
+        }
+
+        /** MainActivity.checkRewardAdAvailable's answer when a reward ad is held. */
+        @JvmStatic
+        fun replyRewardAvailable(result: MethodChannel.Result) {
+            result.success(true)
+        }
+
+        @JvmStatic
+        fun replySdkNotInitialized(result: MethodChannel.Result) {
+            result.error("SDK_NOT_INITIALIZED", "Pangolin SDK not initialized", null)
+        }
     }
 
     fun loadBannerAd(
@@ -69,7 +86,8 @@ class BannerAdManager {
             val mTTAdNative = adManager.createAdNative(activity)
             val adSlot = buildBannerAdSlot(adWidthDp, adHeightDp, imgAcceptWidthFactor)
             println("=== ${TAG} INFO: Ad slot created with codeId: ${adSlot.codeId} ===")
-            mTTAdNative.loadBannerExpressAd(adSlot, object : TTAdNative.NativeExpressAdListener {
+            // Held in a val, the listener's class is named apart from MethodResultTask's helpers.
+            val listener = object : TTAdNative.NativeExpressAdListener {
                 override fun onError(code: Int, message: String) {
                     println("=== ${TAG} ERROR: Banner Ad Load Error: $code, $message ===")
                     // Replies only while the activity is alive; if it has finished, the result is
@@ -103,7 +121,8 @@ class BannerAdManager {
                         }
                     }
                 }
-            })
+            }
+            mTTAdNative.loadBannerExpressAd(adSlot, listener)
         } catch (e: Exception) {
             println("=== ${TAG} ERROR: Banner Ad Load Exception: ${e.message} ===")
             e.printStackTrace()
@@ -143,7 +162,8 @@ class BannerAdManager {
             val adManager = TTAdSdk.getAdManager()
             val mTTAdNative = adManager.createAdNative(activity)
             val adSlot = buildBannerAdSlot(adWidthDp, adHeightDp, imgAcceptWidthFactor)
-            mTTAdNative.loadBannerExpressAd(adSlot, object : TTAdNative.NativeExpressAdListener {
+            // Held in a val, the listener's class is named apart from MethodResultTask's helpers.
+            val listener = object : TTAdNative.NativeExpressAdListener {
                 override fun onError(code: Int, message: String) {
                     println("=== ${TAG} ERROR: Banner Native Ad Load Error: $code, $message ===")
                     activity.runOnUiThread {
@@ -169,7 +189,8 @@ class BannerAdManager {
                         }
                     }
                 }
-            })
+            }
+            mTTAdNative.loadBannerExpressAd(adSlot, listener)
         } catch (e: Exception) {
             println("=== ${TAG} ERROR: Banner Native Ad Load Exception: ${e.message} ===")
             activity.runOnUiThread {

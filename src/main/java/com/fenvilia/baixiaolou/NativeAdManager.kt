@@ -48,6 +48,29 @@ class NativeAdManager {
             }
             return instance!!
         }
+
+        // Fixed replies, posted to the main thread through MethodResultTask.
+        @JvmStatic
+        fun sendSdkNotInitError(result: MethodChannel.Result) {
+            result.error("SDK_NOT_INITIALIZED", "Pangolin SDK not initialized", null)
+        }
+
+        @JvmStatic
+        fun sendActivityError(result: MethodChannel.Result) {
+            result.error("ACTIVITY_ERROR", "Activity is not available", null)
+        }
+
+        /** The single-ad load's answer when the SDK returns a null list. */
+        @JvmStatic
+        fun sendNoAdsError(result: MethodChannel.Result) {
+            result.error("NO_ADS", "暂无广告", null)
+        }
+
+        /** The single-ad load's answer when the SDK returns an empty list. */
+        @JvmStatic
+        fun sendNoAdsErrorOnEmpty(result: MethodChannel.Result) {
+            result.error("NO_ADS", "暂无广告", null)
+        }
     }
 
     // 构建广告位配置
@@ -137,7 +160,8 @@ class NativeAdManager {
             val adNative = TTAdSdk.getAdManager().createAdNative(activity)
             val adSlot = buildNativeAdSlot(expectedWidth, expectedHeight)
 
-            adNative.loadNativeExpressAd(adSlot, object : TTAdNative.NativeExpressAdListener {
+            // Held in a val, the listener's class is named apart from MethodResultTask's helpers.
+            val listener = object : TTAdNative.NativeExpressAdListener {
                 override fun onError(code: Int, message: String?) {
                     System.out.println("=== $TAG 错误: 信息流广告池加载失败, 错误码: $code, 错误信息: $message ===")
                     activity.runOnUiThread {
@@ -230,7 +254,8 @@ class NativeAdManager {
                         }
                     }
                 }
-            })
+            }
+            adNative.loadNativeExpressAd(adSlot, listener)
         } catch (e: Exception) {
             System.out.println("=== $TAG 错误: 加载信息流广告池异常: ${e.message} ===")
             e.printStackTrace()
@@ -272,7 +297,8 @@ class NativeAdManager {
             // 调用SDK加载广告
             System.out.println("=== $TAG: 调用SDK加载信息流广告 ===")
             
-            adNative.loadNativeExpressAd(adSlot, object : TTAdNative.NativeExpressAdListener {
+            // Held in a val, the listener's class is named apart from MethodResultTask's helpers.
+            val listener = object : TTAdNative.NativeExpressAdListener {
                 override fun onError(code: Int, message: String?) {
                     System.out.println("=== $TAG 错误: 信息流广告加载失败, 广告位ID=${adSlot.codeId}, 错误码: $code, 错误信息: $message ===")
                     activity.runOnUiThread {
@@ -307,7 +333,8 @@ class NativeAdManager {
                     // 等待原生广告渲染完成（onRenderSuccess）后再回复 Flutter
                     waitForRenderThenNotify(activity, adId, ad, result)
                 }
-            })
+            }
+            adNative.loadNativeExpressAd(adSlot, listener)
         } catch (e: Exception) {
             System.out.println("=== $TAG 错误: 加载广告时发生异常: ${e.message} ===")
             e.printStackTrace()

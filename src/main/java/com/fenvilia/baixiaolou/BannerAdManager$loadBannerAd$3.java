@@ -1,0 +1,15 @@
+package com.fenvilia.baixiaolou;
+
+import io.flutter.plugin.common.MethodChannel;
+
+/**
+ * Fixed reply of the banner load, run by MethodResultTask.
+ */
+public final class BannerAdManager$loadBannerAd$3 {
+    private BannerAdManager$loadBannerAd$3() {
+    }
+
+    public static void replyActivityUnavailable(MethodChannel.Result result) {
+        result.error("ACTIVITY_ERROR", "Activity is not available", null);
+    }
+}

@@ -1,0 +1,20 @@
+package com.fenvilia.baixiaolou;
+
+import io.flutter.plugin.common.MethodChannel;
+
+/**
+ * Fixed replies of the reward ad calls, run by MethodResultTask.
+ */
+public final class MainActivity$checkRewardAdAvailable$3 {
+    private MainActivity$checkRewardAdAvailable$3() {
+    }
+
+    public static void replyNativeNoAds(MethodChannel.Result result) {
+        result.error("NO_ADS", "暂无广告", null);
+    }
+
+    /** A reward load that failed answers false. */
+    public static void replyLoadRewardFailed(MethodChannel.Result result) {
+        result.success(false);
+    }
+}

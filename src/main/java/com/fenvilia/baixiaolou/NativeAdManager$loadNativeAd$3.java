@@ -1,0 +1,19 @@
+package com.fenvilia.baixiaolou;
+
+import io.flutter.plugin.common.MethodChannel;
+
+/**
+ * Fixed replies of the native ad loads, run by MethodResultTask.
+ */
+public final class NativeAdManager$loadNativeAd$3 {
+    private NativeAdManager$loadNativeAd$3() {
+    }
+
+    public static void sendPoolSdkNotInitError(MethodChannel.Result result) {
+        result.error("SDK_NOT_INITIALIZED", "Pangolin SDK not initialized", null);
+    }
+
+    public static void sendPoolActivityError(MethodChannel.Result result) {
+        result.error("ACTIVITY_ERROR", "Activity is not available", null);
+    }
+}
