@@ -6,10 +6,8 @@ import android.content.Context;
 import android.graphics.Color;
 import android.os.Handler;
 import android.os.Looper;
-import android.view.Gravity;
 import android.view.View;
 import android.widget.FrameLayout;
-import android.widget.TextView;
 
 import com.bytedance.sdk.openadsdk.mediation.ad.MediationExpressRenderListener;
 import com.bytedance.sdk.openadsdk.mediation.manager.MediationBaseManager;
@@ -79,31 +77,13 @@ public abstract class TTNativeAd {
     }
 
     private View buildView() {
-        FrameLayout view = new FrameLayout(context);
+        FrameLayout view = TTNativeExpressAd.plainAdView(context, "信息流广告 " + adSlot.getCodeId(),
+                Color.rgb(200, 230, 201), () -> TTNativeExpressAd.pickDislike(dislikeCallback));
         if (mediationManager.isExpress()) {
             float density = context.getResources().getDisplayMetrics().density;
             view.setMinimumWidth((int) (adSlot.getExpressViewAcceptedWidth() * density));
             view.setMinimumHeight((int) (adSlot.getExpressViewAcceptedHeight() * density));
         }
-        view.setBackgroundColor(Color.rgb(200, 230, 201));
-        TextView title = new TextView(context);
-        title.setText("信息流广告 " + adSlot.getCodeId());
-        title.setTextColor(Color.BLACK);
-        title.setGravity(Gravity.CENTER);
-        view.addView(title, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT,
-                FrameLayout.LayoutParams.MATCH_PARENT));
-        TextView close = new TextView(context);
-        close.setText("×");
-        close.setTextColor(Color.DKGRAY);
-        close.setTag("dislike");
-        close.setOnClickListener(v -> {
-            if (dislikeCallback != null) {
-                dislikeCallback.onShow();
-                dislikeCallback.onSelected(0, TTNativeExpressAd.DISLIKE_REASON, false);
-            }
-        });
-        view.addView(close, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT,
-                FrameLayout.LayoutParams.WRAP_CONTENT, Gravity.TOP | Gravity.END));
         view.setOnClickListener(v -> {
             if (expressRenderListener != null) {
                 expressRenderListener.onAdClick();

@@ -87,28 +87,10 @@ public class TTNativeExpressAd {
 
     private View buildView(float widthDp, float heightDp) {
         float density = context.getResources().getDisplayMetrics().density;
-        FrameLayout view = new FrameLayout(context);
+        FrameLayout view = plainAdView(context, "广告 " + adSlot.getCodeId(), Color.rgb(255, 224, 178),
+                () -> pickDislike(dislikeCallback));
         view.setMinimumWidth((int) (widthDp * density));
         view.setMinimumHeight((int) (heightDp * density));
-        view.setBackgroundColor(Color.rgb(255, 224, 178));
-        TextView title = new TextView(context);
-        title.setText("广告 " + adSlot.getCodeId());
-        title.setTextColor(Color.BLACK);
-        title.setGravity(Gravity.CENTER);
-        view.addView(title, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT,
-                FrameLayout.LayoutParams.MATCH_PARENT));
-        TextView close = new TextView(context);
-        close.setText("×");
-        close.setTextColor(Color.DKGRAY);
-        close.setTag("dislike");
-        close.setOnClickListener(v -> {
-            if (dislikeCallback != null) {
-                dislikeCallback.onShow();
-                dislikeCallback.onSelected(0, DISLIKE_REASON, false);
-            }
-        });
-        view.addView(close, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT,
-                FrameLayout.LayoutParams.WRAP_CONTENT, Gravity.TOP | Gravity.END));
         view.setOnClickListener(v -> {
             if (interactionListener != null) {
                 interactionListener.onAdClicked(v, TYPE_EXPRESS);
@@ -121,6 +103,34 @@ public class TTNativeExpressAd {
             }
         });
         return view;
+    }
+
+    /** A plain ad view: the text on a solid colour, with a "×" button (tag "dislike") that runs onDislike. */
+    static FrameLayout plainAdView(Context context, String text, int color, Runnable onDislike) {
+        FrameLayout view = new FrameLayout(context);
+        view.setBackgroundColor(color);
+        TextView title = new TextView(context);
+        title.setText(text);
+        title.setTextColor(Color.BLACK);
+        title.setGravity(Gravity.CENTER);
+        view.addView(title, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT,
+                FrameLayout.LayoutParams.MATCH_PARENT));
+        TextView close = new TextView(context);
+        close.setText("×");
+        close.setTextColor(Color.DKGRAY);
+        close.setTag("dislike");
+        close.setOnClickListener(v -> onDislike.run());
+        view.addView(close, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT,
+                FrameLayout.LayoutParams.WRAP_CONTENT, Gravity.TOP | Gravity.END));
+        return view;
+    }
+
+    /** Shows the dislike choice and picks the one reason the stand-in offers. */
+    static void pickDislike(TTAdDislike.DislikeInteractionCallback callback) {
+        if (callback != null) {
+            callback.onShow();
+            callback.onSelected(0, DISLIKE_REASON, false);
+        }
     }
 
     /** Told of clicks, shows and the outcome of a render. */
