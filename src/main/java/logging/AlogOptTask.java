@@ -6,7 +6,7 @@ import java.util.TimerTask;
 
 /**
  * ALog clean-up of the cache and log directories: removes files older than the configured
- * retention days, then, newest first, every file past the directory budget.
+ * retention days, then, newest first, every file that no longer fits the directory budget.
  */
 public class AlogOptTask extends TimerTask {
 
@@ -33,11 +33,9 @@ public class AlogOptTask extends TimerTask {
                 if (!file.isFile()) {
                     continue;
                 }
-                if (file.lastModified() >= oldest) {
+                if (file.lastModified() >= oldest && total + file.length() <= config.maxDirSize) {
                     total += file.length();
-                    if (total <= config.maxDirSize) {
-                        continue;
-                    }
+                    continue;
                 }
                 file.delete();
             }

@@ -1,9 +1,10 @@
 package u5;
 
+import android.util.Base64;
+
 import java.io.ByteArrayInputStream;
 import java.io.IOException;
 import java.io.InputStream;
-import java.util.Base64;
 
 /**
  * Decodes a base64 {@code data:} URL into its bytes. kind 3 gives them as an InputStream; owner is
@@ -30,6 +31,6 @@ public final class ModelConverter {
         if (!url.substring(0, comma).endsWith(";base64")) {
             throw new IllegalArgumentException("Not a base64 image data URL.");
         }
-        return new ByteArrayInputStream(Base64.getDecoder().decode(url.substring(comma + 1)));
+        return new ByteArrayInputStream(Base64.decode(url.substring(comma + 1), Base64.DEFAULT));
     }
 }
