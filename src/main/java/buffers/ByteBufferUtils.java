@@ -11,14 +11,14 @@ public final class ByteBufferUtils {
     private ByteBufferUtils() {}
 
     /**
-     * Writes the buffer's remaining bytes to the file, replacing its content. The buffer's own
-     * position is left as it was.
+     * Writes the whole buffer, from position 0 to its limit, to the file, replacing its content.
+     * The buffer's position ends at its limit.
      */
     public static void toFile(ByteBuffer buffer, File file) throws IOException {
-        ByteBuffer source = buffer.duplicate();
+        buffer.position(0);
         try (FileOutputStream out = new FileOutputStream(file); FileChannel channel = out.getChannel()) {
-            while (source.hasRemaining()) {
-                channel.write(source);
+            while (buffer.hasRemaining()) {
+                channel.write(buffer);
             }
         }
     }

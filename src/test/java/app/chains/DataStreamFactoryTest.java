@@ -82,11 +82,12 @@ public class DataStreamFactoryTest {
         assertFalse(new DataStreamFactory(6).encode(ByteBuffer.wrap(new byte[] {1}), new File(file, "x"), null));
 
         ByteBuffer gif = ByteBuffer.wrap("GIF89a".getBytes());
+        gif.position(3);
         GifDrawable drawable = new GifDrawable(new GifFrameDecoder(gif));
         DataStreamFactory gifEncoder = new DataStreamFactory();
         assertTrue(gifEncoder.encode((engine.ResourceHandle) () -> drawable, file, null));
         assertArrayEquals("GIF89a".getBytes(), Files.readAllBytes(file.toPath()));
-        assertEquals(0, gif.position());
+        assertEquals(3, gif.position());
         assertEquals(1, gifEncoder.getEncodeStrategy(null));
     }
 

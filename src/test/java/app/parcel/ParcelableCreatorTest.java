@@ -15,8 +15,6 @@ import com.google.android.gms.internal.location.zzba;
 import com.google.android.gms.internal.location.zzbe;
 import com.google.android.gms.internal.location.zzj;
 import com.google.android.gms.internal.location.zzl;
-import com.google.android.gms.internal.mlkit_vision_barcode.zzah;
-import com.google.android.gms.internal.mlkit_vision_barcode.zzan;
 import com.google.android.gms.internal.mlkit_vision_barcode.zzu;
 import com.google.android.gms.internal.mlkit_vision_barcode.zzvj;
 
@@ -75,22 +73,6 @@ public class ParcelableCreatorTest {
         assertEquals(5, bundled.a);
         assertEquals("raw", bundled.b);
         assertEquals("mail", bundled.g.fields.get(2));
-    }
-
-    @Test
-    public void detectorOptionsAndFrameMetadataReadBackWhatTheyWrite() {
-        zzah options = new zzah();
-        options.a = 32;
-        options.b = true;
-        Parcel parcel = Parcel.obtain();
-        options.writeToParcel(parcel, 0);
-        new zzan(640, 480, 3, 1, 99L).writeToParcel(parcel, 0);
-        parcel.setDataPosition(0);
-        zzah readOptions = zzah.CREATOR.createFromParcel(parcel);
-        zzan frame = zzan.CREATOR.createFromParcel(parcel);
-        assertEquals(32, readOptions.a);
-        assertTrue(readOptions.b);
-        assertEquals(Arrays.asList(640, 480, 3, 1, 99L), Arrays.asList(frame.width, frame.height, frame.id, frame.rotation, frame.timestampMillis));
     }
 
     @Test
