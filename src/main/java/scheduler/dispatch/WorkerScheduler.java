@@ -251,21 +251,19 @@ public final class WorkerScheduler {
                 }
                 return task != null ? task : steal(false);
             }
-            SchedulerTask task = localQueue.pollTask();
-            if (task == null) {
-                task = globalBlockingQueue.poll();
-            }
+            // Without a permit only blocking tasks may run, its own queued ones included.
+            SchedulerTask task = globalBlockingQueue.poll();
             return task != null ? task : steal(true);
         }
 
         /**
          * Takes one task from another worker's queue; blockingOnly skips queues that count no blocking
-         * task and takes only blocking ones.
+         * task, takes only blocking ones, and looks in this worker's own queue too.
          */
         private SchedulerTask steal(boolean blockingOnly) {
             for (Worker victim : workers) {
                 WorkQueue queue = victim.localQueue;
-                if (victim == this || blockingOnly && WorkQueue.blockingTasksInBufferUpdater.get(queue) == 0) {
+                if (victim == this && !blockingOnly || blockingOnly && WorkQueue.blockingTasksInBufferUpdater.get(queue) == 0) {
                     continue;
                 }
                 int consumer = WorkQueue.consumerIndexUpdater.get(queue);
