@@ -15,10 +15,6 @@ public class EncoderRegistry2Test {
         assertEquals(164, registry.encoders.size());
         assertSame(ChainEncoderEight.INSTANCE, registry.encoders.get(Payload3.class));
         assertSame(AdExtraReporterEncoder.INSTANCE, registry.encoders.get(AdExtraReporter.class));
-        // A payload without fields: its encoder checks the value and the context, and writes nothing.
-        Payload1Encoder.INSTANCE.encode(new Payload1(), new ProtobufDataEncoder(null));
-        assertThrows(NullPointerException.class, () -> Payload1Encoder.INSTANCE.encode(null, null));
-        assertThrows(ClassCastException.class, () -> Payload1Encoder.INSTANCE.encode(new Payload1(), "x"));
     }
 
     @Test

@@ -61,7 +61,7 @@ public abstract class TTNativeAd {
                 return;
             }
             if (!mediationManager.isExpress()) {
-                expressRenderListener.onRenderFail(null, "express view size not set", TTNativeExpressAd.ERROR_NO_SIZE);
+                expressRenderListener.onRenderFail(null, "express view width not set", TTNativeExpressAd.ERROR_NO_SIZE);
                 return;
             }
             expressRenderListener.onRenderSuccess(getAdView(), width, height, true);

@@ -15,12 +15,13 @@ import com.bytedance.sdk.openadsdk.mediation.manager.MediationBaseManager;
 
 /**
  * A loaded express ad. {@link #render()} makes its view at the slot's express size and reports that size to the
- * interaction listener on the main looper; a slot with no express size fails the render. Once the view is on screen
+ * interaction listener on the main looper; a slot with no express width fails the render (a height of 0 asks the
+ * ad to fit its height, and is reported as asked). Once the view is on screen
  * the listener hears the show, and a click on the view is a click. The view's "×" button (tag {@code "dislike"})
  * picks the dislike reason.
  */
 public class TTNativeExpressAd {
-    /** Error code of a render with no size to lay out. */
+    /** Error code of a render with no width to lay out. */
     public static final int ERROR_NO_SIZE = 103;
     /** The one dislike reason the stand-in offers. */
     public static final String DISLIKE_REASON = "不感兴趣";
@@ -52,10 +53,10 @@ public class TTNativeExpressAd {
     public void render() {
         float width = adSlot.getExpressViewAcceptedWidth();
         float height = adSlot.getExpressViewAcceptedHeight();
-        if (width <= 0 || height <= 0) {
+        if (width <= 0) {
             mainHandler.post(() -> {
                 if (interactionListener != null) {
-                    interactionListener.onRenderFail(null, "express view size not set", ERROR_NO_SIZE);
+                    interactionListener.onRenderFail(null, "express view width not set", ERROR_NO_SIZE);
                 }
             });
             return;

@@ -4,8 +4,10 @@ import io.flutter.plugin.common.MethodCall;
 import io.flutter.plugin.common.MethodChannel;
 
 /**
- * The ad channel's handler: each Flutter method reaches the manager call of the same name, with the arguments named
- * as that call's parameters. A missing or mistyped argument answers INVALID_ARGUMENT, an unknown method
+ * The ad channel's handler: each Flutter method reaches the manager call of its name, with the arguments named as
+ * that call's parameters; the calls both ad managers have are told apart as cleanExpiredBannerAds /
+ * cleanExpiredNativeAds and updateBannerCacheExpireTime / updateNativeCacheExpireTime, and updateSplashConfig reaches
+ * SplashAdManager.updateConfig. A missing or mistyped argument answers INVALID_ARGUMENT, an unknown method
  * notImplemented.
  */
 public final class MainActivity$configureFlutterEngine$1$1 implements MethodChannel.MethodCallHandler {

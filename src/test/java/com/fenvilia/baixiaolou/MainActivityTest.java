@@ -41,7 +41,7 @@ public class MainActivityTest {
     }
 
     @Test
-    public void channelCallsReachTheManagersAndBadCallsAreAnswered() {
+    public void channelCallsReachTheManagersAndBadCallsAreAnswered() throws InterruptedException {
         TestSdk.start();
         List<MethodCall> pushed = new ArrayList<>();
         dart.setMethodCallHandler((call, result) -> pushed.add(call));
@@ -54,6 +54,10 @@ public class MainActivityTest {
         Object mediationId = call("loadBannerNativeAd", bannerSize).value;
         assertTrue(registry.getFactory(MainActivity.BANNER_NATIVE_VIEW_TYPE)
                 .create(activity, 2, Map.of("adId", mediationId)) instanceof BannerMediationView);
+        call("updateBannerCacheExpireTime", Map.of("expireTime", 1));
+        Thread.sleep(5);
+        assertNull(call("getValidCachedAdId", null).value);
+        call("updateBannerCacheExpireTime", Map.of("expireTime", 60000));
 
         Object nativeId = call("loadNativeAd", Map.of()).value;
         assertEquals(Map.of("adId", nativeId, "width", 342.0, "height", 192.0), pushed.get(0).arguments);

@@ -8,6 +8,12 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.bytedance.sdk.openadsdk.AdSlot;
+import com.bytedance.sdk.openadsdk.TTAdNative;
+import com.bytedance.sdk.openadsdk.TTAdSdk;
+import com.bytedance.sdk.openadsdk.TTNativeExpressAd;
 
 import io.flutter.embedding.engine.dart.DartExecutor;
 import io.flutter.plugin.common.MethodCall;
@@ -73,9 +79,43 @@ public class NativeAdManagerTest {
         assertEquals(0, container.getChildCount());
 
         RecordingResult failed = new RecordingResult();
-        manager.loadNativeAd(activity, failed, 300.0, 0.0);
+        manager.loadNativeAd(activity, failed, 0.0, 150.0);
         ShadowLooper.idleMainLooper();
         assertEquals("RENDER_FAIL", failed.errorCode);
+    }
+
+    @Test
+    public void nativeAdViewRendersAnAdThatWasNotRenderedYet() {
+        TTNativeExpressAd ad = loadUnrendered(300f);
+        ViewGroup container = attach(ad);
+        assertSame(ad.getExpressAdView(), container.getChildAt(0));
+
+        TextView status = (TextView) attach(loadUnrendered(0f)).getChildAt(0);
+        assertTrue(status.getText().toString().startsWith("渲染失败: "));
+    }
+
+    private TTNativeExpressAd loadUnrendered(float width) {
+        List<TTNativeExpressAd> ads = new ArrayList<>();
+        AdSlot slot = new AdSlot.Builder().setCodeId("native").setExpressViewAcceptedSize(width, 150f).build();
+        TTAdSdk.getAdManager().createAdNative(activity).loadNativeExpressAd(slot, new TTAdNative.NativeExpressAdListener() {
+            @Override
+            public void onError(int code, String message) {
+            }
+
+            @Override
+            public void onNativeExpressAdLoad(List<TTNativeExpressAd> loaded) {
+                ads.addAll(loaded);
+            }
+        });
+        ShadowLooper.idleMainLooper();
+        return ads.get(0);
+    }
+
+    private ViewGroup attach(TTNativeExpressAd ad) {
+        ViewGroup container = (ViewGroup) new NativeAdView(activity, activity, ad, "id", manager).getView();
+        activity.setContentView(container);
+        ShadowLooper.idleMainLooper();
+        return container;
     }
 
     @Test
