@@ -14,7 +14,7 @@ import androidx.camera.camera2.internal.compat.workaround.a_2;
 
 import com.bytedance.mtesttools.ad.AdError;
 import com.bytedance.mtesttools.ad.AdEventListener;
-import com.bytedance.mtesttools.ad.TestAd;
+import com.bytedance.mtesttools.ad.AdLoader;
 import com.bytedance.sdk.openadsdk.mediation.manager.MediationAdEcpmInfo;
 import com.bytedance.tools.ui.webview.MediationRitDetailActivity;
 import com.bytedance.tools.ui.webview.MediationRitInfoActivity;
@@ -81,9 +81,7 @@ public class TaggedObjectAndroidTest {
         MediationRitDetailActivity detail = new MediationRitDetailActivity();
         detail.e_2 = new View(app);
         session.activity = detail;
-        session.ad = new TestAd() {
-        };
-        session.ad.adSlotId = "rit";
+        session.ad = new AdLoader(null, null, "rit", null);
         session.ad.codeSlotId = "code";
         session.ad.mediationManager = () -> new MediationAdEcpmInfo("pangle", "12");
         MediationRitInfoActivity info = new MediationRitInfoActivity();

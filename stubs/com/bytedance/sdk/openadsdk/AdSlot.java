@@ -42,6 +42,28 @@ public class AdSlot {
         return imgAcceptedHeight;
     }
 
+    public MediationAdSlot getMediationAdSlot() {
+        return mediationAdSlot;
+    }
+
+    /**
+     * The image mode of this request's ads, by the stand-in's rule (see {@link TTAdNative}): from the express size,
+     * else the image size, a strip of 3:1 or wider is a small image (3), another landscape shape a video (5), a
+     * portrait or square shape a vertical image (16), and no size a large image (2).
+     */
+    int imageMode() {
+        boolean express = expressViewAcceptedWidth > 0;
+        float width = express ? expressViewAcceptedWidth : imgAcceptedWidth;
+        float height = express ? expressViewAcceptedHeight : imgAcceptedHeight;
+        if (width <= 0 || height <= 0) {
+            return 2;
+        }
+        if (width >= 3 * height) {
+            return 3;
+        }
+        return width > height ? 5 : 16;
+    }
+
     public static class Builder {
         private final AdSlot slot = new AdSlot();
 

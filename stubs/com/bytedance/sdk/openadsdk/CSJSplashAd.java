@@ -11,7 +11,7 @@ import com.bytedance.sdk.openadsdk.mediation.manager.MediationBaseManager;
 
 /**
  * A rendered splash ad. {@link #showSplashView} puts its view in the container; the listener hears onSplashAdShow once
- * the view is on screen.
+ * the view is on screen, and onSplashAdClick on each tap of it.
  */
 public class CSJSplashAd {
     private final Context context;
@@ -33,6 +33,11 @@ public class CSJSplashAd {
         view.setTextColor(Color.WHITE);
         view.setBackgroundColor(Color.rgb(38, 70, 120));
         view.setGravity(Gravity.CENTER);
+        view.setOnClickListener(v -> {
+            if (splashAdListener != null) {
+                splashAdListener.onSplashAdClick(this);
+            }
+        });
         // A view's posted work runs once it is attached to a window, that is once the ad shows.
         view.post(() -> {
             if (splashAdListener != null) {

@@ -11,6 +11,14 @@ import java.util.List;
 /**
  * Loads ads with no network: each load makes the ads the {@link AdSlot} asks for (count, express size, code id) and
  * delivers them to the listener on the main looper. A slot with no code id fails the load.
+ * <p>
+ * What an ad shows follows from its request's shape, its express size or else its image size: a strip of 3:1 or
+ * wider is a small image (image mode 3), another landscape shape a video (5), a portrait or square shape a vertical
+ * image (16), and no size a large image (2). Draw ads are always videos. A feed or draw video promotes an app: once
+ * shown it reports its start and, {@link TTFeedAd#VIDEO_LENGTH_MS} later, its completion to its video listener, and
+ * its first click walks its download listener from downloading to installed. A banner request whose
+ * {@link com.bytedance.sdk.openadsdk.mediation.ad.MediationAdSlot} has a native-to-banner listener is filled with a
+ * native ad of that image mode, and takes its view from the listener; a null view leaves the ad its own plain view.
  */
 public class TTAdNative {
     /** Error code of a load whose slot has no code id. */

@@ -21,7 +21,7 @@ import com.bytedance.sdk.openadsdk.mediation.manager.MediationBaseManager;
 public abstract class TTNativeAd {
     final Context context;
     final AdSlot adSlot;
-    private final Handler mainHandler = new Handler(Looper.getMainLooper());
+    final Handler mainHandler = new Handler(Looper.getMainLooper());
     private final MediationBaseManager mediationManager;
     private MediationExpressRenderListener expressRenderListener;
     private AdInteractionListener interactionListener;
@@ -77,7 +77,8 @@ public abstract class TTNativeAd {
     }
 
     private View buildView() {
-        FrameLayout view = TTNativeExpressAd.plainAdView(context, "信息流广告 " + adSlot.getCodeId(),
+        FrameLayout view = TTNativeExpressAd.plainAdView(context,
+                TTNativeExpressAd.plainText(context, "信息流广告 " + adSlot.getCodeId()),
                 Color.rgb(200, 230, 201), () -> TTNativeExpressAd.pickDislike(dislikeCallback));
         if (mediationManager.isExpress()) {
             float density = context.getResources().getDisplayMetrics().density;
@@ -91,6 +92,7 @@ public abstract class TTNativeAd {
             if (interactionListener != null) {
                 interactionListener.onAdClicked(v, this);
             }
+            clicked();
         });
         // A view's posted work runs once it is attached to a window, that is once the ad shows.
         view.post(() -> {
@@ -100,8 +102,17 @@ public abstract class TTNativeAd {
             if (interactionListener != null) {
                 interactionListener.onAdShow(this);
             }
+            shown();
         });
         return view;
+    }
+
+    /** Runs once the ad's view is on screen, after the listeners heard the show. */
+    void shown() {
+    }
+
+    /** Runs on each click of the ad's view, after the listeners heard it. */
+    void clicked() {
     }
 
     /** Told of clicks and shows of a self-rendered ad. */

@@ -11,12 +11,19 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import com.bytedance.sdk.openadsdk.mediation.ad.IMediationNativeAdInfo;
+import com.bytedance.sdk.openadsdk.mediation.ad.MediationAdSlot;
+import com.bytedance.sdk.openadsdk.mediation.ad.MediationNativeToBannerListener;
 import com.bytedance.sdk.openadsdk.mediation.manager.MediationBaseManager;
+
+import java.util.Collections;
+import java.util.List;
 
 /**
  * A loaded express ad. {@link #render()} makes its view at the slot's express size and reports that size to the
  * interaction listener on the main looper; a slot with no express width fails the render (a height of 0 asks the
- * ad to fit its height, and is reported as asked). Once the view is on screen
+ * ad to fit its height, and is reported as asked). A banner filled with a native ad shows the view its request's
+ * native-to-banner listener makes (see {@link TTAdNative}). Once the view is on screen
  * the listener hears the show, and a click on the view is a click. The view's "×" button (tag {@code "dislike"})
  * picks the dislike reason.
  */
@@ -88,8 +95,11 @@ public class TTNativeExpressAd {
 
     private View buildView(float widthDp, float heightDp) {
         float density = context.getResources().getDisplayMetrics().density;
-        FrameLayout view = plainAdView(context, "广告 " + adSlot.getCodeId(), Color.rgb(255, 224, 178),
-                () -> pickDislike(dislikeCallback));
+        View content = nativeToBannerView();
+        if (content == null) {
+            content = plainText(context, "广告 " + adSlot.getCodeId());
+        }
+        FrameLayout view = plainAdView(context, content, Color.rgb(255, 224, 178), () -> pickDislike(dislikeCallback));
         view.setMinimumWidth((int) (widthDp * density));
         view.setMinimumHeight((int) (heightDp * density));
         view.setOnClickListener(v -> {
@@ -106,15 +116,31 @@ public class TTNativeExpressAd {
         return view;
     }
 
-    /** A plain ad view: the text on a solid colour, with a "×" button (tag "dislike") that runs onDislike. */
-    static FrameLayout plainAdView(Context context, String text, int color, Runnable onDislike) {
-        FrameLayout view = new FrameLayout(context);
-        view.setBackgroundColor(color);
+    /**
+     * The banner view the request's native-to-banner listener makes of the native ad the stand-in fills it with, or
+     * null when the request has no such listener or it gives no view.
+     */
+    private View nativeToBannerView() {
+        MediationAdSlot mediation = adSlot.getMediationAdSlot();
+        MediationNativeToBannerListener listener =
+                mediation == null ? null : mediation.getMediationNativeToBannerListener();
+        return listener == null ? null : listener.getMediationBannerViewFromNativeAd(new NativeAdInfo(adSlot));
+    }
+
+    /** Black centred text. */
+    static TextView plainText(Context context, String text) {
         TextView title = new TextView(context);
         title.setText(text);
         title.setTextColor(Color.BLACK);
         title.setGravity(Gravity.CENTER);
-        view.addView(title, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT,
+        return title;
+    }
+
+    /** A plain ad view: the content on a solid colour, with a "×" button (tag "dislike") that runs onDislike. */
+    static FrameLayout plainAdView(Context context, View content, int color, Runnable onDislike) {
+        FrameLayout view = new FrameLayout(context);
+        view.setBackgroundColor(color);
+        view.addView(content, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT,
                 FrameLayout.LayoutParams.MATCH_PARENT));
         TextView close = new TextView(context);
         close.setText("×");
@@ -131,6 +157,44 @@ public class TTNativeExpressAd {
         if (callback != null) {
             callback.onShow();
             callback.onSelected(0, DISLIKE_REASON, false);
+        }
+    }
+
+    /** The native ad a banner request is filled with: the slot's code id and size, with no images to load. */
+    private static final class NativeAdInfo implements IMediationNativeAdInfo {
+        private final AdSlot adSlot;
+
+        NativeAdInfo(AdSlot adSlot) {
+            this.adSlot = adSlot;
+        }
+
+        public int getAdImageMode() {
+            return adSlot.imageMode();
+        }
+
+        public String getImageUrl() {
+            return null;
+        }
+
+        public List<String> getImageList() {
+            return Collections.emptyList();
+        }
+
+        public String getTitle() {
+            return "广告 " + adSlot.getCodeId();
+        }
+
+        public String getDescription() {
+            return (int) adSlot.getExpressViewAcceptedWidth() + "×" + (int) adSlot.getExpressViewAcceptedHeight() + " dp";
+        }
+
+        public String getSource() {
+            return "TTAdSdk";
+        }
+
+        /** A video promotes an app to download; any other ad opens a page. */
+        public String getActionText() {
+            return adSlot.imageMode() == 5 ? "立即下载" : "查看详情";
         }
     }
 

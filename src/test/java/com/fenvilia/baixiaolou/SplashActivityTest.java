@@ -9,9 +9,12 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.DialogInterface;
+import android.content.Intent;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
 import java.util.concurrent.TimeUnit;
 
 import org.junit.Before;
@@ -51,14 +54,20 @@ public class SplashActivityTest {
         SplashActivity second = launch();
         FrameLayout container = second.findViewById(R.id.splash_container);
         assertEquals("开屏广告 " + AdConfig.INSTANCE.getSplashAdId(), ((TextView) container.getChildAt(0)).getText());
+        PrintStream out = System.out;
+        ByteArrayOutputStream printed = new ByteArrayOutputStream();
+        System.setOut(new PrintStream(printed, true));
+        container.getChildAt(0).performClick();
+        System.setOut(out);
+        assertTrue(printed.toString().contains("开屏广告点击"));
         assertNull(shadowOf(second).getNextStartedActivity());
         ShadowLooper.idleMainLooper(6, TimeUnit.SECONDS);
         assertOpened(second, MainActivity.class);
         assertTrue(second.isFinishing());
     }
 
-    @Test
-    public void loadFailDialogOpensTheTestTool() {
+    /** Fails the second launch's splash load and picks 启动测试工具 in its dialog; returns the intent it starts. */
+    static Intent openTestTool() {
         launch();
         RuntimeEnvironment.getApplication().getSharedPreferences("AppConfig", Context.MODE_PRIVATE).edit()
                 .putInt("splash_ad_timeout", 0).commit();
@@ -66,6 +75,11 @@ public class SplashActivityTest {
         AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestDialog();
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         ShadowLooper.idleMainLooper();
-        assertOpened(splash, TestToolActivity.class);
+        return shadowOf(splash).getNextStartedActivity();
+    }
+
+    @Test
+    public void loadFailDialogOpensTheTestTool() {
+        assertEquals(TestToolActivity.class.getName(), openTestTool().getComponent().getClassName());
     }
 }

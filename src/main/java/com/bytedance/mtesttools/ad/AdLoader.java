@@ -36,6 +36,7 @@ public class AdLoader extends TestAd {
     }
 
     /** Asks the SDK for one banner of the slot at the given express size (dp). */
+    @Override
     public void load(float widthDp, float heightDp) {
         AdSlot adSlot = new AdSlot.Builder().setCodeId(slotInfo).setExpressViewAcceptedSize(widthDp, heightDp)
                 .setMediationAdSlot(new MediationAdSlot.Builder()
@@ -48,7 +49,11 @@ public class AdLoader extends TestAd {
      * Renders the loaded banner and puts its view in the container. Render results are not reported, so a banner
      * that fails to render leaves the container empty.
      */
+    @Override
     public void show() {
+        if (expressAd == null) {
+            return;
+        }
         mediationManager = expressAd.getMediationManager();
         expressAd.render();
         View view = expressAd.getExpressAdView();

@@ -28,6 +28,7 @@ public class DrawAdSession extends TestAd {
     }
 
     /** Asks the SDK for one draw ad of the slot; an express size (dp) of 0 asks for one the tool lays out. */
+    @Override
     public void load(float widthDp, float heightDp) {
         AdSlot adSlot = new AdSlot.Builder().setCodeId(slotId).setExpressViewAcceptedSize(widthDp, heightDp).build();
         TTAdSdk.getAdManager().createAdNative(activity).loadDrawFeedAd(adSlot, new DrawAdLoadListener(this));
@@ -37,7 +38,11 @@ public class DrawAdSession extends TestAd {
      * Shows the loaded ad. An express ad renders, and its view goes into the container on success; the view of any
      * other ad goes in at once, with an interaction listener.
      */
+    @Override
     public void show() {
+        if (drawAd == null) {
+            return;
+        }
         TTDrawFeedAd ad = drawAd;
         mediationManager = ad.getMediationManager();
         if (mediationManager.isExpress()) {

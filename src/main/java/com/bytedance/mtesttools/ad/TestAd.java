@@ -14,6 +14,12 @@ public abstract class TestAd {
     /** The mediation details of the loaded ad, or null before one loads. */
     public MediationBaseManager mediationManager;
 
+    /** Asks the SDK for the slot's test ad at the given express size (dp); the result reaches the listener. */
+    public abstract void load(float widthDp, float heightDp);
+
+    /** Shows the loaded ad; does nothing before one has loaded. */
+    public abstract void show();
+
     public String getAdSlotId() {
         return adSlotId;
     }

@@ -72,13 +72,11 @@ public class AdSessionTest {
         session.show();
         ShadowLooper.idleMainLooper();
         assertSame(session.feedAd.getAdView(), clickAndDislike());
-        FeedVideoListener video = new FeedVideoListener(session);
-        video.onVideoAdStartPlay(session.feedAd);
-        video.onVideoError(3, 42);
+        new FeedVideoListener(session).onVideoError(3, 42);
         new FeedAdSession(activity, container, "", events).load(360, 200);
         ShadowLooper.idleMainLooper();
-        assertEquals(Arrays.asList("status onAdLoaded", "event onRenderSuccess", "event onAdShow", "event onAdClick",
-                "event onVideoStart", "event onVideoError 3:42", "status onAdLoadedFail 101:code id is empty"),
+        assertEquals(Arrays.asList("status onAdLoaded", "event onRenderSuccess", "event onAdShow", "event onVideoStart",
+                "event onAdClick", "event onVideoError 3:42", "status onAdLoadedFail 101:code id is empty"),
                 events.calls);
         FeedDownloadListener download = new FeedDownloadListener(session, activity);
         download.onDownloadFinished(1, "app.apk", "app");

@@ -2,7 +2,8 @@
 package com.bytedance.sdk.openadsdk.mediation.ad;
 
 /**
- * Mediation options of an ad request; the stand-in serves no mediated ad network, so it only keeps them.
+ * Mediation options of an ad request; the stand-in asks the native-to-banner listener
+ * for the view of a banner it fills with a native ad, and keeps the others.
  */
 public class MediationAdSlot {
     private MediationNativeToBannerListener nativeToBannerListener;
@@ -10,6 +11,11 @@ public class MediationAdSlot {
     private boolean splashPreLoad;
 
     private MediationAdSlot() {
+    }
+
+    /** The listener that makes a banner view from a mediated native ad, or null. */
+    public MediationNativeToBannerListener getMediationNativeToBannerListener() {
+        return nativeToBannerListener;
     }
 
     public static class Builder {
