@@ -185,7 +185,8 @@ public class TTNativeExpressAd {
         }
 
         public String getDescription() {
-            return (int) adSlot.getExpressViewAcceptedWidth() + "×" + (int) adSlot.getExpressViewAcceptedHeight() + " dp";
+            return (int) adSlot.getExpressViewAcceptedWidth() + "×" + (int) adSlot.getExpressViewAcceptedHeight()
+                    + " dp";
         }
 
         public String getSource() {

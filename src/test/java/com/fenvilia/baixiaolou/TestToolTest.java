@@ -46,7 +46,8 @@ public class TestToolTest {
         rows.getChildAt(row).performClick();
         Intent detail = shadowOf(tool).getNextStartedActivity();
         assertEquals(ToolRitDetailActivity.class.getName(), detail.getComponent().getClassName());
-        MediationRitDetailActivity screen = Robolectric.buildActivity(ToolRitDetailActivity.class, detail).setup().get();
+        MediationRitDetailActivity screen =
+                Robolectric.buildActivity(ToolRitDetailActivity.class, detail).setup().get();
         ViewGroup content = (ViewGroup) ((ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0);
         ViewGroup buttons = (ViewGroup) content.getChildAt(0);
         page = (WebView) content.getChildAt(2);
