@@ -7,6 +7,9 @@ import com.bytedance.sdk.openadsdk.mediation.ad.MediationAdSlot;
  * One ad request: code id, ad count, express view size (dp) and accepted image size (px).
  */
 public class AdSlot {
+    /** The image mode of a video ad, which promotes an app. */
+    static final int IMAGE_MODE_VIDEO = 5;
+
     private String codeId;
     private int adCount = 1;
     private float expressViewAcceptedWidth;
@@ -61,7 +64,7 @@ public class AdSlot {
         if (width >= 3 * height) {
             return 3;
         }
-        return width > height ? 5 : 16;
+        return width > height ? IMAGE_MODE_VIDEO : 16;
     }
 
     public static class Builder {

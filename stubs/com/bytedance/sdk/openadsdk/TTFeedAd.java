@@ -32,7 +32,7 @@ public class TTFeedAd extends TTNativeAd {
 
     /** Whether the ad is a video that promotes an app: a landscape shape that is not a strip. */
     boolean isVideo() {
-        return adSlot.imageMode() == 5;
+        return adSlot.imageMode() == AdSlot.IMAGE_MODE_VIDEO;
     }
 
     @Override

@@ -195,7 +195,7 @@ public class TTNativeExpressAd {
 
         /** A video promotes an app to download; any other ad opens a page. */
         public String getActionText() {
-            return adSlot.imageMode() == 5 ? "立即下载" : "查看详情";
+            return adSlot.imageMode() == AdSlot.IMAGE_MODE_VIDEO ? "立即下载" : "查看详情";
         }
     }
 
