@@ -7,7 +7,6 @@ import encoding.EncodingContext;
 
 import com.android.billingclient.api.w0_2;
 
-import java.util.Collections;
 import java.util.HashMap;
 
 //Nine-field encoder; encoding itself always throws
@@ -46,10 +45,7 @@ public final class ChainEncoderNine implements Encoder {
         field8.a = 8;
         w0_2 field9 = ChainFactory.nextField(ChainFactory.createMap(EncodedMessage.class, field8.i()), 3);
         field9.a = 9;
-        // Unlike the sibling encoders, the final map is copied into an unmodifiable map here
-        // instead of being passed to ChainFactory.register.
         HashMap map = ChainFactory.createMap(EncodedMessage.class, field9.i());
-        // The copy is taken from a new HashMap, so later changes to map do not reach it.
-        Collections.unmodifiableMap(new HashMap<>(map));
+        ChainFactory.register(map);
     }
 }

@@ -28,8 +28,6 @@ public final class EncoderRegistry2 implements EncoderConfigurator {
         // links.
         encoderBuilder.register(Payload3.class, ChainEncoderEight.INSTANCE);
         encoderBuilder.register(Payload4.class, Payload4Encoder.INSTANCE);
-        // Initializing ChainEncoderNine builds nine links, but its block keeps the map as an
-        // unmodifiable copy and makes no register call.
         encoderBuilder.register(Payload5.class, ChainEncoderNine.INSTANCE);
         encoderBuilder.register(Payload6.class, Payload6Encoder.INSTANCE);
         encoderBuilder.register(Payload7.class, Payload7Encoder.INSTANCE);

@@ -40,9 +40,8 @@ public final class TwelveStepChain implements Encoder {
         HashMap hashMap = ChainFactory.createChain(ProtoMessage.class, step9.j());
 
         Collections.unmodifiableMap(new HashMap<>(hashMap));
-        // Step 10 starts from a new w0_2 rather than from step 9, so only steps 10 to 12 feed the
-        // registered chain.
-        w0_2 step10 = new w0_2(4);
+        // Step 10 goes on from step 9, so all twelve steps feed the registered chain.
+        w0_2 step10 = ChainFactory.addStep(hashMap, 4);
         step10.a = 10;
         w0_2 step11 = ChainFactory.addStep(ChainFactory.createChain(ProtoMessage.class, step10.j()), 4);
         step11.a = 11;

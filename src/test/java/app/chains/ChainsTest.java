@@ -15,15 +15,14 @@ import records.RecordFieldsBuilder;
 
 public class ChainsTest {
     @Test
-    public void twelveStepChainRestartsAtTen() throws Exception {
+    public void twelveStepChainRegistersAllTwelveSteps() throws Exception {
         int before = ChainFactory.FIELDS.size();
         Class.forName("app.chains.TwelveStepChain");
         List<Integer> tags = new ArrayList<>();
         for (FieldDescriptor field : ChainFactory.FIELDS.subList(before, ChainFactory.FIELDS.size())) {
             tags.add(field.getProperty(ProtoMessage.class).tag());
         }
-        // Tag 9 is copied inline, not through ChainFactory.
-        assertEquals(Arrays.asList(1, 2, 3, 4, 5, 6, 7, 8, 10, 11, 12), tags);
+        assertEquals(Arrays.asList(1, 2, 3, 4, 5, 6, 7, 8, 9, 10, 11, 12), tags);
     }
 
     @Test
