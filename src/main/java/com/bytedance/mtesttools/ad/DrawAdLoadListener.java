@@ -31,10 +31,15 @@ class DrawAdLoadListener implements TTAdNative.DrawFeedAdListener {
 
     @Override
     public void onDrawFeedAdLoad(List<TTDrawFeedAd> list) {
-        // Only the first ad is kept. A null or empty list leaves drawAd unchanged, but success is
-        // still reported.
+        // Only the first ad is kept. A null or empty list leaves drawAd unchanged and is reported
+        // as a failed load.
         if (list != null && list.size() > 0) {
             session.drawAd = list.get(0);
+        } else {
+            if (session.listener != null) {
+                session.listener.onStatus("onAdLoadFail", new AdError(-9999, "load\u5931\u8d25\uff0c\u5e7f\u544a\u4e3a\u7a7a"));
+            }
+            return;
         }
         if (session.listener == null) {
             return;

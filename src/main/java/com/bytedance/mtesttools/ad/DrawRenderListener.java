@@ -27,12 +27,10 @@ class DrawRenderListener implements MediationExpressRenderListener {
         // arrives.
         d.b("onRenderSuccess", session.slotId, session.drawAd.getMediationManager().getShowEcpm(),
                 null);
-        // With no listener this returns early, so the rendered view is never attached to the
-        // container.
-        if (session.listener == null) {
-            return;
+        // The rendered view is attached whether or not a listener is set.
+        if (session.listener != null) {
+            session.listener.onEvent("onRenderSuccess", null);
         }
-        session.listener.onEvent("onRenderSuccess", null);
         if (holder.container != null) {
             View drawView = ad.getAdView();
             // Only a view with no parent is attached. addView throws if the view already sits in

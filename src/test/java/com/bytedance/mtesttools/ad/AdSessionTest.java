@@ -34,6 +34,13 @@ public class AdSessionTest {
         TTAdSdk.init(activity, new TTAdConfig.Builder().appId("5001").build());
     }
 
+    private static void loadAndShow(TestAd ad, float widthDp, float heightDp) {
+        ad.load(widthDp, heightDp);
+        ShadowLooper.idleMainLooper();
+        ad.show();
+        ShadowLooper.idleMainLooper();
+    }
+
     /** Clicks the shown ad, then its dislike button; returns the ad view. */
     private View clickAndDislike() {
         View adView = container.getChildAt(0);
@@ -46,16 +53,10 @@ public class AdSessionTest {
     @Test
     public void drawAdRendersOrRegistersShowsClicksAndDislikes() {
         DrawAdSession express = new DrawAdSession(activity, container, "draw1", events);
-        express.load(360, 640);
-        ShadowLooper.idleMainLooper();
-        express.show();
-        ShadowLooper.idleMainLooper();
+        loadAndShow(express, 360, 640);
         assertSame(express.drawAd.getAdView(), clickAndDislike());
         DrawAdSession native2 = new DrawAdSession(activity, container, "draw2", events);
-        native2.load(0, 0);
-        ShadowLooper.idleMainLooper();
-        native2.show();
-        ShadowLooper.idleMainLooper();
+        loadAndShow(native2, 0, 0);
         clickAndDislike();
         new DrawAdSession(activity, container, "", events).load(360, 640);
         ShadowLooper.idleMainLooper();
@@ -65,12 +66,19 @@ public class AdSessionTest {
     }
 
     @Test
+    public void renderedAdsAreShownWithNoListener() {
+        DrawAdSession draw = new DrawAdSession(activity, container, "draw1", null);
+        loadAndShow(draw, 360, 640);
+        assertSame(draw.drawAd.getAdView(), container.getChildAt(0));
+        FeedAdSession feed = new FeedAdSession(activity, container, "feed1", null);
+        loadAndShow(feed, 360, 200);
+        assertSame(feed.feedAd.getAdView(), container.getChildAt(0));
+    }
+
+    @Test
     public void feedAdShowsAndReportsVideoAndDownloadStates() {
         FeedAdSession session = new FeedAdSession(activity, container, "feed1", events);
-        session.load(360, 200);
-        ShadowLooper.idleMainLooper();
-        session.show();
-        ShadowLooper.idleMainLooper();
+        loadAndShow(session, 360, 200);
         assertSame(session.feedAd.getAdView(), clickAndDislike());
         new FeedVideoListener(session).onVideoError(3, 42);
         new FeedAdSession(activity, container, "", events).load(360, 200);
