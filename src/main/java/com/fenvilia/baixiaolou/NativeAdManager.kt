@@ -322,8 +322,9 @@ class NativeAdManager {
                         return
                     }
 
-                    // 取第一条广告
+                    // 取第一条广告，其余的销毁
                     val ad = ads[0]
+                    ads.drop(1).forEach { it.destroy() }
                     
                     // 生成唯一ID并缓存
                     val adId = "native_${System.currentTimeMillis()}_${ad.hashCode()}"
@@ -357,6 +358,7 @@ class NativeAdManager {
                 pendingRenderResults.remove(adId)
                 pendingRenderTimeouts.remove(adId)
                 mNativeExpressAdCache.remove(adId)
+                ad.destroy()
                 // A failure while replying is only logged, so one bad reply cannot break the
                 // timeout handling.
                 try {

@@ -211,6 +211,9 @@ class SplashAdManager private constructor() {
     }
 
     private fun launchTestTool(context: Context) {
+        // The flow ends before the launch, so the app opens beneath the test tool and leaving the
+        // tool lands in it.
+        notifyCompletion(false)
         try {
             val method = TestToolLauncher::class.java.getMethod("launchTestTools", Context::class.java, ImageLoadCallback::class.java)
             method.invoke(null, context, object : ImageLoadCallback {
@@ -222,8 +225,6 @@ class SplashAdManager private constructor() {
         } catch (e: Exception) {
             println("=== $TAG: 启动测试工具失败: ${e.message}")
             e.printStackTrace()
-            // Only a failed launch ends the flow here. A successful launch leaves completion to
-            // the remaining dialog-free paths.
             notifyCompletion(false)
         }
     }

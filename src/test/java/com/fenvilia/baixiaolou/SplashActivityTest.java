@@ -66,7 +66,10 @@ public class SplashActivityTest {
         assertTrue(second.isFinishing());
     }
 
-    /** Fails the second launch's splash load and picks 启动测试工具 in its dialog; returns the intent it starts. */
+    /**
+     * Fails the second launch's splash load and picks 启动测试工具 in its dialog: the app opens, then the test tool
+     * starts above it; returns the test tool's intent.
+     */
     static Intent openTestTool() {
         launch();
         RuntimeEnvironment.getApplication().getSharedPreferences("AppConfig", Context.MODE_PRIVATE).edit()
@@ -75,7 +78,10 @@ public class SplashActivityTest {
         AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestDialog();
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         ShadowLooper.idleMainLooper();
-        return shadowOf(splash).getNextStartedActivity();
+        Intent tool = shadowOf(splash).getNextStartedActivity();
+        assertOpened(splash, MainActivity.class);
+        assertTrue(splash.isFinishing());
+        return tool;
     }
 
     @Test
