@@ -225,7 +225,6 @@ class SplashAdManager private constructor() {
         } catch (e: Exception) {
             println("=== $TAG: 启动测试工具失败: ${e.message}")
             e.printStackTrace()
-            notifyCompletion(false)
         }
     }
 
