@@ -1,7 +1,5 @@
 package app.ads;
 
-import collect.IndexChecks;
-
 import java.util.Objects;
 
 public final class ImmutableArrayList extends ImmutableListBase {
@@ -23,7 +21,7 @@ public final class ImmutableArrayList extends ImmutableListBase {
     @Override
     public final Object get(int i) {
         // i must be in [0, length). The slot is offset + 2i; offset 1 and i 2 read elements[5].
-        IndexChecks.checkIndex(i, length);
+        Preconditions.checkElementIndex(i, length);
 
         // Entries sit at every second slot, starting at offset.
         Object result = elements[i + i + offset];

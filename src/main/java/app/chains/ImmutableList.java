@@ -19,7 +19,7 @@ public abstract class ImmutableList extends collect.immutable.ImmutableList {
 
     @Override
     public ImmutableList subList(int fromIndex, int toIndex) {
-        com.bumptech.glide.d.r(fromIndex, toIndex, size());
+        app.ads.Preconditions.checkPositionIndexes(fromIndex, toIndex, size());
         int length = toIndex - fromIndex;
         return length == size() ? this : new SubImmutableList(this, fromIndex, length);
     }

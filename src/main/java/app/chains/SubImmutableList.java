@@ -17,7 +17,7 @@ public final class SubImmutableList extends ImmutableList {
 
     @Override
     public final Object get(int index) {
-        com.bumptech.glide.d.o(index, this.length);
+        app.ads.Preconditions.checkElementIndex(index, this.length);
         return this.source.get(index + this.offset);
     }
 
@@ -41,7 +41,7 @@ public final class SubImmutableList extends ImmutableList {
 
     @Override
     public final ImmutableList subList(int fromIndex, int toIndex) {
-        com.bumptech.glide.d.r(fromIndex, toIndex, this.length);
+        app.ads.Preconditions.checkPositionIndexes(fromIndex, toIndex, this.length);
         ImmutableList list = this.source;
         int start = this.offset;
         // The source is sliced directly with shifted bounds, so nested sublists refer to source

@@ -5,27 +5,14 @@ import android.util.Log;
 import com.bytedance.mtesttools.ad.AdError;
 import com.bytedance.sdk.openadsdk.mediation.manager.MediationAdEcpmInfo;
 
-import app.ads.Preconditions;
-
 /**
- * Static helpers merged under one short name: the ad test tool's callback log, and index checks that forward to
- * {@link Preconditions}.
+ * The ad test tool's callback log.
  */
 public final class d {
     /** Log tag of the test tool's callbacks. */
     public static final String TAG = "TTMediationTools";
 
     private d() {
-    }
-
-    /** Same as {@link Preconditions#checkElementIndex}. */
-    public static int o(int index, int size) {
-        return Preconditions.checkElementIndex(index, size);
-    }
-
-    /** Same as {@link Preconditions#checkPositionIndexes}. */
-    public static void r(int start, int end, int size) {
-        Preconditions.checkPositionIndexes(start, end, size);
     }
 
     /**
