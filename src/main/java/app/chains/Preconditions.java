@@ -7,6 +7,13 @@ public final class Preconditions {
     private Preconditions() {
     }
 
+    /** Throws IllegalArgumentException with the message when the condition is false. */
+    public static void checkArgument(boolean condition, Object message) {
+        if (!condition) {
+            throw new IllegalArgumentException(String.valueOf(message));
+        }
+    }
+
     public static void checkState(boolean expression, Object message) {
         if (!expression) {
             throw new IllegalStateException(String.valueOf(message));

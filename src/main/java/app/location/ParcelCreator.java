@@ -28,7 +28,7 @@ import com.yalantis.ucrop.model.AspectRatio;
 import java.util.ArrayList;
 
 import w7.a0_2;
-import app.chains.ua;
+import app.chains.Preconditions;
 
 /**
  * One creator class serves fifteen Parcelable types, and each instance's type picks which one.
@@ -151,8 +151,8 @@ public final class ParcelCreator implements Parcelable.Creator {
                 // These conditions are tested only after the loop, on values that may still be
                 // defaults. A missing or empty field 1, or either time left at 0, makes its
                 // condition false.
-                ua.b(activities != null && activities.size() > 0, "Must have at least 1 detected activity");
-                ua.b(firstTime > 0 && secondTime > 0, "Must set times");
+                Preconditions.checkArgument(activities != null && activities.size() > 0, "Must have at least 1 detected activity");
+                Preconditions.checkArgument(firstTime > 0 && secondTime > 0, "Must set times");
                 // Fields 4 and 5 are not tested. fourth stays 0 and bundle stays null when they
                 // are absent.
                 activityRecognitionResult.a = activities;
