@@ -79,16 +79,16 @@ public final class ComponentFactory implements Factory, LoaderFactory, FileOpene
         }
     }
 
-    public ComponentFactory(int type_) {
-        this.type = type_;
+    public ComponentFactory(int type) {
+        this.type = type;
     }
 
     /**
      * Names already in lib<name>.so form pass through unchanged; others such as "foo" go through
      * System.mapLibraryName, which on Android gives "libfoo.so".
      */
-    public static String toNativeLibName(String globs) {
-        return ((globs.startsWith("lib") && globs.endsWith(".so")) ? globs : System.mapLibraryName(globs));
+    public static String toNativeLibName(String name) {
+        return ((name.startsWith("lib") && name.endsWith(".so")) ? name : System.mapLibraryName(name));
     }
 
     /**
@@ -120,81 +120,79 @@ public final class ComponentFactory implements Factory, LoaderFactory, FileOpene
     @Override
     public final void setExtractorSource(MediaExtractor extractor, Object buffer) throws IOException {
         // Both media sources expect a ByteBuffer and read it through ByteBufferDataSource.
-        ByteBuffer byteBuffer = (ByteBuffer) buffer;
-        extractor.setDataSource(new ByteBufferDataSource(byteBuffer));
+        extractor.setDataSource(new ByteBufferDataSource((ByteBuffer) buffer));
     }
 
     @Override
     public final void setRetrieverSource(MediaMetadataRetriever retriever, Object buffer) {
-        ByteBuffer byteBuffer = (ByteBuffer) buffer;
-        retriever.setDataSource(new ByteBufferDataSource(byteBuffer));
+        retriever.setDataSource(new ByteBufferDataSource((ByteBuffer) buffer));
     }
 
     @Override
-    public final SelectionResult createResult(Context context, String record, VersionLookup provider) {
+    public final SelectionResult createResult(Context context, String moduleId, VersionLookup versions) {
         switch (this.type) {
             // Type 25 looks only at the flag: a nonzero status selects 1, zero selects 0.
             case 25: {
                 SelectionResult result = new SelectionResult();
-                int status = provider.resolveFlag(context, record, false);
+                int status = versions.resolveFlag(context, moduleId, false);
                 result.flagState = status;
                 result.selection = (status != 0) ? 1 : 0;
                 return result;
             }
             default: {
                 SelectionResult result = new SelectionResult();
-                result.permissionState = provider.checkPermission(context, record);
-                int write = provider.resolveFlag(context, record, true);
-                result.flagState = write;
+                result.permissionState = versions.checkPermission(context, moduleId);
+                int flag = versions.resolveFlag(context, moduleId, true);
+                result.flagState = flag;
                 // Both zero gives 0; otherwise a flag at least equal to the permission gives 1, a
                 // lower one -1. For example, permission 3 and flag 1 give -1.
-                int status = result.permissionState;
-                if (status == 0 && write == 0) {
+                int permission = result.permissionState;
+                if (permission == 0 && flag == 0) {
                     result.selection = 0;
                     return result;
                 }
-                result.selection = ((write >= status) ? 1 : -1);
+                result.selection = ((flag >= permission) ? 1 : -1);
                 return result;
             }
         }
     }
 
     @Override
-    public final int resolveFlag(Context context, String record, boolean status) {
-        return ModuleVersions.resolveFlag(context, record, status);
+    public final int resolveFlag(Context context, String moduleId, boolean forceStaging) {
+        return ModuleVersions.resolveFlag(context, moduleId, forceStaging);
     }
 
     @Override
-    public final void onDataCleared(Object node) {}
+    public final void onDataCleared(Object data) {}
 
     @Override
-    public final int checkPermission(Context context, String record) {
-        return ModuleVersions.checkPermission(context, record);
+    public final int checkPermission(Context context, String moduleId) {
+        return ModuleVersions.checkPermission(context, moduleId);
     }
 
     @Override
-    public final void onLoadFailed(Throwable query) {}
+    public final void onLoadFailed(Throwable error) {}
 
     @Override
-    public final Loader createLoader(LoaderRegistry factory) {
+    public final Loader createLoader(LoaderRegistry registry) {
         switch (this.type) {
             // Type 8 loads descriptors from Uri models, type 6 wraps a callback, and every other
             // type streams from ModelKey models.
             case 8: {
-                return new ForwardingLoader(factory.build(Uri.class, ParcelFileDescriptor.class), 0);
+                return new ForwardingLoader(registry.build(Uri.class, ParcelFileDescriptor.class), 0);
             }
             case 6: {
                 return new CallbackLoader(new y_2(this, 3), 0);
             }
             default: {
-                return new ForwardingLoader(factory.build(ModelKey.class, InputStream.class), 1);
+                return new ForwardingLoader(registry.build(ModelKey.class, InputStream.class), 1);
             }
         }
     }
 
     @Override
     public final Object openFileDescriptor(File file) throws FileNotFoundException {
-        return ParcelFileDescriptor.open(file, 268435456); // ParcelFileDescriptor.MODE_READ_ONLY (0x10000000)
+        return ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY);
     }
 
     @Override
@@ -211,11 +209,11 @@ public final class ComponentFactory implements Factory, LoaderFactory, FileOpene
     }
 
     @Override
-    public final void onStop(LifecycleListener apiClient) {}
+    public final void onStop(LifecycleListener listener) {}
 
     @Override
-    public final void startLifecycle(LifecycleListener apiClient) {
+    public final void startLifecycle(LifecycleListener listener) {
         // Starting calls onStart at once; stopping does nothing.
-        apiClient.onStart();
+        listener.onStart();
     }
 }
