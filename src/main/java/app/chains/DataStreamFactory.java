@@ -246,9 +246,8 @@ public final class DataStreamFactory implements ModuleSelector, FileCache, DataE
             case 6:
                 // Mode 6 expects a ByteBuffer. Every other mode expects a resource handle holding
                 // a GifDrawable.
-                ByteBuffer byteBuffer = (ByteBuffer) data;
                 try {
-                    ByteBufferUtils.toFile(byteBuffer, file);
+                    ByteBufferUtils.toFile((ByteBuffer) data, file);
                     return true;
                 } catch (IOException e) {
                     // Write failures return false rather than throw.
@@ -290,7 +289,6 @@ public final class DataStreamFactory implements ModuleSelector, FileCache, DataE
         this.mode = mode;
     }
 
-    /** Selects which of the merged behaviours this instance provides. */
     public final int mode;
 
 }
