@@ -10,10 +10,7 @@ public final class ListBuilder extends ArrayBuilder
 
     public final ArrayImmutableList build() {
         this.forceCopy = true;
-        Object[] contents = this.contents;
-        int size = this.size;
-        ImmutableListIterator emptyIterator = ImmutableListBase.EMPTY_ITERATOR;
         // An empty builder returns the shared EMPTY list instead of a new one.
-        return size == 0 ? ArrayImmutableList.EMPTY : new ArrayImmutableList(contents, size);
+        return this.size == 0 ? ArrayImmutableList.EMPTY : new ArrayImmutableList(this.contents, this.size);
     }
 }

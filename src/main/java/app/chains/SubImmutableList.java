@@ -42,11 +42,9 @@ public final class SubImmutableList extends ImmutableList {
     @Override
     public final ImmutableList subList(int fromIndex, int toIndex) {
         app.ads.Preconditions.checkPositionIndexes(fromIndex, toIndex, this.length);
-        ImmutableList list = this.source;
-        int start = this.offset;
         // The source is sliced directly with shifted bounds, so nested sublists refer to source
         // rather than to this view.
-        return list.subList(fromIndex + start, toIndex + start);
+        return this.source.subList(fromIndex + this.offset, toIndex + this.offset);
     }
 
     @Override

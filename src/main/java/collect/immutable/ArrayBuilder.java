@@ -65,19 +65,13 @@ public abstract class ArrayBuilder {
       // getClass() throws NullPointerException on null, so nulls never enter contents.
       element.getClass();
       this.ensureCapacity(this.size + 1);
-      Object[] target = this.contents;
-      int index = this.size;
-      this.size = index + 1;
-      target[index] = element;
+      this.contents[this.size++] = element;
    }
 
    public final void addOne(Object element) {
       element.getClass();
       this.ensureCapacity(1);
-      Object[] target = this.contents;
-      int index = this.size;
-      this.size = index + 1;
-      target[index] = element;
+      this.contents[this.size++] = element;
    }
 
    // Family 1 treats the argument as the minimum capacity, the others as the number of elements to add.
@@ -105,7 +99,7 @@ public abstract class ArrayBuilder {
                return;
             }
 
-            this.contents = (Object[])current.clone();
+            this.contents = current.clone();
          }
 
          this.forceCopy = false;

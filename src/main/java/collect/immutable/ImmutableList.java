@@ -28,21 +28,7 @@ public abstract class ImmutableList extends ImmutableCollection implements List,
     * returns -1 for null.
     */
    public boolean contains(Object element) {
-      boolean present = this.indexOf(element) >= 0;
-      boolean absent = false;
-      boolean found;
-      if(present) {
-         found = true;
-      } else {
-         found = false;
-      }
-
-      present = absent;
-      if(found) {
-         present = true;
-      }
-
-      return present;
+      return this.indexOf(element) >= 0;
    }
 
    /**
@@ -160,7 +146,7 @@ public abstract class ImmutableList extends ImmutableCollection implements List,
    public ImmutableList reverse() {
       int size = this.size();
       // Lists of zero or one element are their own reverse.
-      return (ImmutableList)(size <= 1?this:new ReverseList(this));
+      return size <= 1?this:new ReverseList(this);
    }
 
    public int lastIndexOf(Object element) {

@@ -39,11 +39,9 @@ public final class RegularImmutableList extends ImmutableList {
    }
 
    public final int copyIntoArray(Object[] target) {
-      Object[] source = this.elements;
-      int count = this.size;
       // Copies straight from the backing array. The target must hold at least size slots.
-      System.arraycopy(source, 0, target, 0, count);
-      return count;
+      System.arraycopy(this.elements, 0, target, 0, this.size);
+      return this.size;
    }
 
    public final int size() {

@@ -41,11 +41,9 @@ public final class SubImmutableList extends ImmutableList {
 
    public final ImmutableList subList(int fromIndex, int toIndex) {
       Preconditions.checkPositionIndexes(fromIndex, toIndex, this.length);
-      ImmutableList source = this.parent;
-      int start = this.offset;
       // Slices go to the parent with shifted bounds rather than wrapping this view. A slice of a
       // slice therefore points at the same parent.
-      return source.subList(fromIndex + start, toIndex + start);
+      return this.parent.subList(fromIndex + this.offset, toIndex + this.offset);
    }
 
    public final int size() {
