@@ -10,9 +10,9 @@ public final class MapKeySet extends ImmutableSetBase {
     public final transient ReadOnlyMap map;
     public final transient ImmutableListBase list;
 
-    public MapKeySet(ReadOnlyMap mapVar, ImmutableArrayList arrayList) {
-        this.map = mapVar;
-        this.list = arrayList;
+    public MapKeySet(ReadOnlyMap map, ImmutableArrayList list) {
+        this.map = map;
+        this.list = list;
     }
 
     @Override

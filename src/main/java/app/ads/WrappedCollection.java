@@ -109,9 +109,9 @@ public abstract class WrappedCollection extends AbstractCollection {
                 throw new ConcurrentModificationException();
             }
         } else if (this.delegate.isEmpty()) {
-            Collection map = (Collection) this.multiMap.map.get(this.key);
-            if (map != null) {
-                this.delegate = map;
+            Collection values = (Collection) this.multiMap.map.get(this.key);
+            if (values != null) {
+                this.delegate = values;
             }
         }
     }
