@@ -4,8 +4,6 @@ import execution.ExecutionContext;
 
 import dispatchers.ExtendedDispatcher;
 
-import tasks.TaskContext;
-
 import app.ads.ParallelismChecks;
 
 /**
@@ -26,9 +24,7 @@ public final class ParallelDispatcher extends ExtendedDispatcher {
     public final void dispatch(ExecutionContext context, Runnable runnable) {
         // Every call goes to the shared holder's scheduler with the default task context, whatever
         // context is passed in. Only the yield flag differs from dispatchYield.
-        SchedulerDispatcher schedulerDispatcher = DispatcherHolder.dispatcher;
-        TaskContext taskContext = SchedulerDefaults.defaultTaskContext;
-        schedulerDispatcher.scheduler.submitTask(runnable, taskContext, false);
+        DispatcherHolder.dispatcher.scheduler.submitTask(runnable, SchedulerDefaults.defaultTaskContext, false);
     }
 
     /**
@@ -38,9 +34,7 @@ public final class ParallelDispatcher extends ExtendedDispatcher {
      */
     @Override
     public final void dispatchYield(ExecutionContext context, Runnable runnable) {
-        SchedulerDispatcher schedulerDispatcher = DispatcherHolder.dispatcher;
-        TaskContext taskContext = SchedulerDefaults.defaultTaskContext;
-        schedulerDispatcher.scheduler.submitTask(runnable, taskContext, true);
+        DispatcherHolder.dispatcher.scheduler.submitTask(runnable, SchedulerDefaults.defaultTaskContext, true);
     }
 
     // 受限的并行度不能高于调度器并行度

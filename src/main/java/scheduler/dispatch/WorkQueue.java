@@ -98,12 +98,12 @@ public final class WorkQueue {
                 return null;
             }
             // 计算索引，尝试把消费者索引 +1
-            int i2 = index & 127;
+            int slot = index & 127;
             // Winning the CAS claims this index. getAndSet takes the task and clears the slot for
             // the producer. A null result means trySteal took the slot, and the loop moves on to
             // the next index.
             if (consumerIndexUpdater.compareAndSet(this, index, index + 1)) {
-                task = (SchedulerTask) this.buffer.getAndSet(i2, null);
+                task = (SchedulerTask) this.buffer.getAndSet(slot, null);
             } else {
                 continue;
             }
