@@ -72,8 +72,7 @@ public final class ComponentFactory implements Factory, LoaderFactory, FileOpene
                 // Entries that are not JSON objects are skipped rather than failing the parse.
                 JSONObject pricingPhaseObject = pricingPhasesResult.optJSONObject(index);
                 if (pricingPhaseObject != null) {
-                    s_2 pricingPhase = new s_2(pricingPhaseObject);
-                    pricingPhases.add(pricingPhase);
+                    pricingPhases.add(new s_2(pricingPhaseObject));
                 }
             }
         }
