@@ -3,7 +3,7 @@ package app.ads;
 import descriptors.ChainFactory;
 import encoders.Encoder;
 import encoders.EncodingContext;
-import validation.EncoderValidator;
+import util.EncoderValidator;
 
 /**
  * Encoder whose class initializer builds a six-step descriptor chain for EncodedMessage through

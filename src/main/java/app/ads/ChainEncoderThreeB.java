@@ -1,6 +1,6 @@
 package app.ads;
 
-import checks.EncoderValidator;
+import util.EncoderValidator;
 import fields.ChainFactory;
 import encoding.Encoder;
 import encoding.EncodingContext;

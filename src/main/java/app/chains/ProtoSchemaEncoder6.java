@@ -1,6 +1,6 @@
 package app.chains;
 
-import checks.EncoderValidator;
+import util.EncoderValidator;
 import schema.ChainFactory;
 import encoders.Encoder;
 import encoders.EncodingContext;

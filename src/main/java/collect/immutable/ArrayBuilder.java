@@ -2,7 +2,7 @@ package collect.immutable;
 
 import java.util.Arrays;
 
-import a2.EncoderValidator;
+import util.EncoderValidator;
 
 public abstract class ArrayBuilder {
    public int size;
