@@ -2,8 +2,8 @@ package app.ads;
 
 import util.EncoderValidator;
 import fields.ChainFactory;
-import encoding.Encoder;
-import encoding.EncodingContext;
+import encoders.Encoder;
+import encoders.EncodingContext;
 
 import com.android.billingclient.api.w0_2;
 

@@ -2,12 +2,12 @@ package app.ads;
 
 import com.android.billingclient.api.w0_2;
 
-import encoders.AlternativeJdkMathEncoder;
+import encoders.Encoder;
 import encoders.EncodingContext;
 import encoding.ChainFactory;
-import support.EncoderValidator;
+import util.EncoderValidator;
 
-public final class ThreeStepAltHandler implements AlternativeJdkMathEncoder {
+public final class ThreeStepAltHandler implements Encoder {
 
     public static final ThreeStepAltHandler INSTANCE = new ThreeStepAltHandler();
 
@@ -24,9 +24,9 @@ public final class ThreeStepAltHandler implements AlternativeJdkMathEncoder {
     }
 
     @Override
-    public final void handle(Object encodedData, Object outputStream) {
-        EncoderValidator.checkObject(encodedData);
-        EncodingContext encodingContext = (EncodingContext) outputStream;
+    public final void encode(Object value, Object context) {
+        EncoderValidator.validate(value);
+        EncodingContext encodingContext = (EncodingContext) context;
         throw null;
     }
 }

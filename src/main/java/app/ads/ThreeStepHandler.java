@@ -2,12 +2,12 @@ package app.ads;
 
 import com.android.billingclient.api.w0_2;
 
-import encoders.AlternativeJdkMathEncoder;
+import encoders.Encoder;
 import encoders.EncodingContext;
 import encoding.ChainFactory;
-import support.EncoderValidator;
+import util.EncoderValidator;
 
-public final class ThreeStepHandler implements AlternativeJdkMathEncoder {
+public final class ThreeStepHandler implements Encoder {
 
     public static final ThreeStepHandler INSTANCE = new ThreeStepHandler();
 
@@ -24,9 +24,9 @@ public final class ThreeStepHandler implements AlternativeJdkMathEncoder {
     }
 
     @Override
-    public final void handle(Object encodedData, Object outputStream) {
-        EncoderValidator.checkObject(encodedData);
-        EncodingContext encodingContext = (EncodingContext) outputStream;
+    public final void encode(Object value, Object context) {
+        EncoderValidator.validate(value);
+        EncodingContext encodingContext = (EncodingContext) context;
         throw null;
     }
 }

@@ -2,8 +2,8 @@ package app.chains;
 
 import builders.ChainFactory;
 import com.android.billingclient.api.w0_2;
-import encoding.Encoder;
-import encoding.EncoderContext;
+import encoders.Encoder;
+import encoders.EncodingContext;
 import util.EncoderValidator;
 
 /**
@@ -28,10 +28,10 @@ public final class FiveStepChainD implements Encoder {
     }
 
     @Override
-    public final void apply(Object value, Object contextObject) {
+    public final void encode(Object value, Object contextObject) {
         // The value check runs before the context cast.
         EncoderValidator.validate(value);
-        EncoderContext context = (EncoderContext) contextObject;
+        EncodingContext context = (EncodingContext) contextObject;
         // always fails with a NullPointerException
         throw null;
     }

@@ -1,7 +1,0 @@
-package encoding;
-
-/**
- * encoders.EncodingContext under the name this package's encoders cast to.
- */
-public interface EncodingContext extends encoders.EncodingContext {
-}
