@@ -1,6 +1,6 @@
 package app.ads;
 
-import descriptors.ChainFactory;
+import builders.ChainFactory;
 import encoders.Encoder;
 import encoders.EncodingContext;
 import util.EncoderValidator;
@@ -17,16 +17,16 @@ public final class ChainEncoderA7 implements Encoder {
         // from the previous step's descriptor, so the order matters.
         com.android.billingclient.api.w0_2 builder = new com.android.billingclient.api.w0_2(3);
         builder.a = 1;
-        com.android.billingclient.api.w0_2 builder2 = ChainFactory.nextBuilder(ChainFactory.describe(EncodedMessage.class, builder.i()), 3);
+        com.android.billingclient.api.w0_2 builder2 = ChainFactory.addStep(ChainFactory.createChain(EncodedMessage.class, builder.i()), 3);
         builder2.a = 2;
-        com.android.billingclient.api.w0_2 builder3 = ChainFactory.nextBuilder(ChainFactory.describe(EncodedMessage.class, builder2.i()), 3);
+        com.android.billingclient.api.w0_2 builder3 = ChainFactory.addStep(ChainFactory.createChain(EncodedMessage.class, builder2.i()), 3);
         builder3.a = 4;
-        com.android.billingclient.api.w0_2 builder4 = ChainFactory.nextBuilder(ChainFactory.describe(EncodedMessage.class, builder3.i()), 3);
+        com.android.billingclient.api.w0_2 builder4 = ChainFactory.addStep(ChainFactory.createChain(EncodedMessage.class, builder3.i()), 3);
         builder4.a = 5;
-        com.android.billingclient.api.w0_2 builder5 = ChainFactory.nextBuilder(ChainFactory.describe(EncodedMessage.class, builder4.i()), 3);
+        com.android.billingclient.api.w0_2 builder5 = ChainFactory.addStep(ChainFactory.createChain(EncodedMessage.class, builder4.i()), 3);
         builder5.a = 6;
-        // finish is called once, and only on the last descriptor.
-        ChainFactory.finish(ChainFactory.describe(EncodedMessage.class, builder5.i()));
+        // register is called once, and only on the last descriptor.
+        ChainFactory.register(ChainFactory.createChain(EncodedMessage.class, builder5.i()));
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.ads;
 
-import descriptors.ChainFactory;
+import builders.ChainFactory;
 import encoders.Encoder;
 import encoders.EncodingContext;
 import util.EncoderValidator;
@@ -15,9 +15,9 @@ public final class ChainEncoderC6 implements Encoder {
         // The values set on a are 1, then 2 on the next builder.
         com.android.billingclient.api.w0_2 builder = new com.android.billingclient.api.w0_2(3);
         builder.a = 1;
-        com.android.billingclient.api.w0_2 builder2 = ChainFactory.nextBuilder(ChainFactory.describe(EncodedMessage.class, builder.i()), 3);
+        com.android.billingclient.api.w0_2 builder2 = ChainFactory.addStep(ChainFactory.createChain(EncodedMessage.class, builder.i()), 3);
         builder2.a = 2;
-        ChainFactory.finish(ChainFactory.describe(EncodedMessage.class, builder2.i()));
+        ChainFactory.register(ChainFactory.createChain(EncodedMessage.class, builder2.i()));
     }
 
     @Override

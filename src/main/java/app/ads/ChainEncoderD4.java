@@ -1,6 +1,6 @@
 package app.ads;
 
-import descriptors.ChainFactory;
+import builders.ChainFactory;
 import encoders.Encoder;
 import encoders.EncodingContext;
 import util.EncoderValidator;
@@ -16,11 +16,11 @@ public final class ChainEncoderD4 implements Encoder {
         // descriptor.
         com.android.billingclient.api.w0_2 builder = new com.android.billingclient.api.w0_2(3);
         builder.a = 1;
-        com.android.billingclient.api.w0_2 builder2 = ChainFactory.nextBuilder(ChainFactory.describe(EncodedMessage.class, builder.i()), 3);
+        com.android.billingclient.api.w0_2 builder2 = ChainFactory.addStep(ChainFactory.createChain(EncodedMessage.class, builder.i()), 3);
         builder2.a = 2;
-        com.android.billingclient.api.w0_2 builder3 = ChainFactory.nextBuilder(ChainFactory.describe(EncodedMessage.class, builder2.i()), 3);
+        com.android.billingclient.api.w0_2 builder3 = ChainFactory.addStep(ChainFactory.createChain(EncodedMessage.class, builder2.i()), 3);
         builder3.a = 3;
-        ChainFactory.finish(ChainFactory.describe(EncodedMessage.class, builder3.i()));
+        ChainFactory.register(ChainFactory.createChain(EncodedMessage.class, builder3.i()));
     }
 
     @Override

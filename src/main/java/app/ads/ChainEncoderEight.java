@@ -1,7 +1,7 @@
 package app.ads;
 
 import util.EncoderValidator;
-import fields.ChainFactory;
+import builders.ChainFactory;
 import encoders.Encoder;
 import encoders.EncodingContext;
 
@@ -24,23 +24,23 @@ public final class ChainEncoderEight implements Encoder {
     public static final ChainEncoderEight INSTANCE = new ChainEncoderEight();
 
     static {
-        // Seven links: each nextField call receives a map built from the previous field, so
+        // Seven links: each addStep call receives a map built from the previous field, so
         // reordering or dropping a step changes every later link. If this block throws, later uses
         // of the class throw NoClassDefFoundError.
         w0_2 field1 = new w0_2(3);
         field1.a = 1;
-        w0_2 field2 = ChainFactory.nextField(ChainFactory.createMap(EncodedMessage.class, field1.i()), 3);
+        w0_2 field2 = ChainFactory.addStep(ChainFactory.createChain(EncodedMessage.class, field1.i()), 3);
         field2.a = 2;
-        w0_2 field3 = ChainFactory.nextField(ChainFactory.createMap(EncodedMessage.class, field2.i()), 3);
+        w0_2 field3 = ChainFactory.addStep(ChainFactory.createChain(EncodedMessage.class, field2.i()), 3);
         field3.a = 3;
-        w0_2 field4 = ChainFactory.nextField(ChainFactory.createMap(EncodedMessage.class, field3.i()), 3);
+        w0_2 field4 = ChainFactory.addStep(ChainFactory.createChain(EncodedMessage.class, field3.i()), 3);
         field4.a = 4;
-        w0_2 field5 = ChainFactory.nextField(ChainFactory.createMap(EncodedMessage.class, field4.i()), 3);
+        w0_2 field5 = ChainFactory.addStep(ChainFactory.createChain(EncodedMessage.class, field4.i()), 3);
         field5.a = 5;
-        w0_2 field6 = ChainFactory.nextField(ChainFactory.createMap(EncodedMessage.class, field5.i()), 3);
+        w0_2 field6 = ChainFactory.addStep(ChainFactory.createChain(EncodedMessage.class, field5.i()), 3);
         field6.a = 6;
-        w0_2 field7 = ChainFactory.nextField(ChainFactory.createMap(EncodedMessage.class, field6.i()), 3);
+        w0_2 field7 = ChainFactory.addStep(ChainFactory.createChain(EncodedMessage.class, field6.i()), 3);
         field7.a = 7;
-        ChainFactory.register(ChainFactory.createMap(EncodedMessage.class, field7.i()));
+        ChainFactory.register(ChainFactory.createChain(EncodedMessage.class, field7.i()));
     }
 }

@@ -1,7 +1,7 @@
 package app.ads;
 
 import util.EncoderValidator;
-import fields.ChainFactory;
+import builders.ChainFactory;
 import encoders.Encoder;
 import encoders.EncodingContext;
 
@@ -24,18 +24,18 @@ public final class ChainEncoderFive implements Encoder {
     public static final ChainEncoderFive INSTANCE = new ChainEncoderFive();
 
     static {
-        // Five links in strict order: each createMap uses the previous field's i(). If this block
+        // Five links in strict order: each createChain uses the previous field's i(). If this block
         // throws, the class cannot initialize.
         w0_2 field1 = new w0_2(3);
         field1.a = 1;
-        w0_2 field2 = ChainFactory.nextField(ChainFactory.createMap(EncodedMessage.class, field1.i()), 3);
+        w0_2 field2 = ChainFactory.addStep(ChainFactory.createChain(EncodedMessage.class, field1.i()), 3);
         field2.a = 2;
-        w0_2 field3 = ChainFactory.nextField(ChainFactory.createMap(EncodedMessage.class, field2.i()), 3);
+        w0_2 field3 = ChainFactory.addStep(ChainFactory.createChain(EncodedMessage.class, field2.i()), 3);
         field3.a = 3;
-        w0_2 field4 = ChainFactory.nextField(ChainFactory.createMap(EncodedMessage.class, field3.i()), 3);
+        w0_2 field4 = ChainFactory.addStep(ChainFactory.createChain(EncodedMessage.class, field3.i()), 3);
         field4.a = 4;
-        w0_2 field5 = ChainFactory.nextField(ChainFactory.createMap(EncodedMessage.class, field4.i()), 3);
+        w0_2 field5 = ChainFactory.addStep(ChainFactory.createChain(EncodedMessage.class, field4.i()), 3);
         field5.a = 5;
-        ChainFactory.register(ChainFactory.createMap(EncodedMessage.class, field5.i()));
+        ChainFactory.register(ChainFactory.createChain(EncodedMessage.class, field5.i()));
     }
 }

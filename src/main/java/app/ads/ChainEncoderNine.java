@@ -1,13 +1,11 @@
 package app.ads;
 
 import util.EncoderValidator;
-import fields.ChainFactory;
+import builders.ChainFactory;
 import encoders.Encoder;
 import encoders.EncodingContext;
 
 import com.android.billingclient.api.w0_2;
-
-import java.util.HashMap;
 
 //Nine-field encoder; encoding itself always throws
 public final class ChainEncoderNine implements Encoder {
@@ -29,23 +27,22 @@ public final class ChainEncoderNine implements Encoder {
         // step shifts every later link.
         w0_2 field1 = new w0_2(3);
         field1.a = 1;
-        w0_2 field2 = ChainFactory.nextField(ChainFactory.createMap(EncodedMessage.class, field1.i()), 3);
+        w0_2 field2 = ChainFactory.addStep(ChainFactory.createChain(EncodedMessage.class, field1.i()), 3);
         field2.a = 2;
-        w0_2 field3 = ChainFactory.nextField(ChainFactory.createMap(EncodedMessage.class, field2.i()), 3);
+        w0_2 field3 = ChainFactory.addStep(ChainFactory.createChain(EncodedMessage.class, field2.i()), 3);
         field3.a = 3;
-        w0_2 field4 = ChainFactory.nextField(ChainFactory.createMap(EncodedMessage.class, field3.i()), 3);
+        w0_2 field4 = ChainFactory.addStep(ChainFactory.createChain(EncodedMessage.class, field3.i()), 3);
         field4.a = 4;
-        w0_2 field5 = ChainFactory.nextField(ChainFactory.createMap(EncodedMessage.class, field4.i()), 3);
+        w0_2 field5 = ChainFactory.addStep(ChainFactory.createChain(EncodedMessage.class, field4.i()), 3);
         field5.a = 5;
-        w0_2 field6 = ChainFactory.nextField(ChainFactory.createMap(EncodedMessage.class, field5.i()), 3);
+        w0_2 field6 = ChainFactory.addStep(ChainFactory.createChain(EncodedMessage.class, field5.i()), 3);
         field6.a = 6;
-        w0_2 field7 = ChainFactory.nextField(ChainFactory.createMap(EncodedMessage.class, field6.i()), 3);
+        w0_2 field7 = ChainFactory.addStep(ChainFactory.createChain(EncodedMessage.class, field6.i()), 3);
         field7.a = 7;
-        w0_2 field8 = ChainFactory.nextField(ChainFactory.createMap(EncodedMessage.class, field7.i()), 3);
+        w0_2 field8 = ChainFactory.addStep(ChainFactory.createChain(EncodedMessage.class, field7.i()), 3);
         field8.a = 8;
-        w0_2 field9 = ChainFactory.nextField(ChainFactory.createMap(EncodedMessage.class, field8.i()), 3);
+        w0_2 field9 = ChainFactory.addStep(ChainFactory.createChain(EncodedMessage.class, field8.i()), 3);
         field9.a = 9;
-        HashMap map = ChainFactory.createMap(EncodedMessage.class, field9.i());
-        ChainFactory.register(map);
+        ChainFactory.register(ChainFactory.createChain(EncodedMessage.class, field9.i()));
     }
 }

@@ -1,7 +1,7 @@
 package app.ads;
 
 import util.EncoderValidator;
-import fields.ChainFactory;
+import builders.ChainFactory;
 import encoders.Encoder;
 import encoders.EncodingContext;
 
@@ -23,9 +23,9 @@ public final class ChainEncoderOne implements Encoder {
     public static final ChainEncoderOne INSTANCE = new ChainEncoderOne();
 
     static {
-        // There is a single step with no nextField call. The first map goes straight to register.
+        // There is a single step with no addStep call. The first map goes straight to register.
         w0_2 field1 = new w0_2(3);
         field1.a = 1;
-        ChainFactory.register(ChainFactory.createMap(EncodedMessage.class, field1.i()));
+        ChainFactory.register(ChainFactory.createChain(EncodedMessage.class, field1.i()));
     }
 }

@@ -1,7 +1,7 @@
 package app.ads;
 
 import util.EncoderValidator;
-import fields.ChainFactory;
+import builders.ChainFactory;
 import encoders.Encoder;
 import encoders.EncodingContext;
 
@@ -28,6 +28,6 @@ public final class ChainEncoderOneB implements Encoder {
         // initialization.
         w0_2 field1 = new w0_2(3);
         field1.a = 1;
-        ChainFactory.register(ChainFactory.createMap(EncodedMessage.class, field1.i()));
+        ChainFactory.register(ChainFactory.createChain(EncodedMessage.class, field1.i()));
     }
 }

@@ -1,7 +1,7 @@
 package app.ads;
 
 import util.EncoderValidator;
-import fields.ChainFactory;
+import builders.ChainFactory;
 import encoders.Encoder;
 import encoders.EncodingContext;
 
@@ -28,8 +28,8 @@ public final class ChainEncoderSeven implements Encoder {
         // INSTANCE is declared above, so it is already set.
         w0_2 field1 = new w0_2(3);
         field1.a = 1;
-        w0_2 field2 = ChainFactory.nextField(ChainFactory.createMap(EncodedMessage.class, field1.i()), 3);
+        w0_2 field2 = ChainFactory.addStep(ChainFactory.createChain(EncodedMessage.class, field1.i()), 3);
         field2.a = 2;
-        ChainFactory.register(ChainFactory.createMap(EncodedMessage.class, field2.i()));
+        ChainFactory.register(ChainFactory.createChain(EncodedMessage.class, field2.i()));
     }
 }

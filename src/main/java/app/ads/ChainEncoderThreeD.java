@@ -1,7 +1,7 @@
 package app.ads;
 
 import util.EncoderValidator;
-import fields.ChainFactory;
+import builders.ChainFactory;
 import encoders.Encoder;
 import encoders.EncodingContext;
 
@@ -28,10 +28,10 @@ public final class ChainEncoderThreeD implements Encoder {
         // class load.
         w0_2 field1 = new w0_2(3);
         field1.a = 1;
-        w0_2 field2 = ChainFactory.nextField(ChainFactory.createMap(EncodedMessage.class, field1.i()), 3);
+        w0_2 field2 = ChainFactory.addStep(ChainFactory.createChain(EncodedMessage.class, field1.i()), 3);
         field2.a = 2;
-        w0_2 field3 = ChainFactory.nextField(ChainFactory.createMap(EncodedMessage.class, field2.i()), 3);
+        w0_2 field3 = ChainFactory.addStep(ChainFactory.createChain(EncodedMessage.class, field2.i()), 3);
         field3.a = 3;
-        ChainFactory.register(ChainFactory.createMap(EncodedMessage.class, field3.i()));
+        ChainFactory.register(ChainFactory.createChain(EncodedMessage.class, field3.i()));
     }
 }

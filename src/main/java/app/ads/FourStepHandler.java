@@ -4,7 +4,7 @@ import com.android.billingclient.api.w0_2;
 
 import encoders.Encoder;
 import encoders.EncodingContext;
-import encoding.ChainFactory;
+import builders.ChainFactory;
 import util.EncoderValidator;
 
 public final class FourStepHandler implements Encoder {
@@ -17,13 +17,13 @@ public final class FourStepHandler implements Encoder {
         // chain.
         w0_2 config = new w0_2(3);
         config.a = 1;
-        w0_2 config2 = ChainFactory.next(ChainFactory.attach(EncodedMessage.class, config.i()), 3);
+        w0_2 config2 = ChainFactory.addStep(ChainFactory.createChain(EncodedMessage.class, config.i()), 3);
         config2.a = 2;
-        w0_2 config3 = ChainFactory.next(ChainFactory.attach(EncodedMessage.class, config2.i()), 3);
+        w0_2 config3 = ChainFactory.addStep(ChainFactory.createChain(EncodedMessage.class, config2.i()), 3);
         config3.a = 3;
-        w0_2 config4 = ChainFactory.next(ChainFactory.attach(EncodedMessage.class, config3.i()), 3);
+        w0_2 config4 = ChainFactory.addStep(ChainFactory.createChain(EncodedMessage.class, config3.i()), 3);
         config4.a = 4;
-        ChainFactory.complete(ChainFactory.attach(EncodedMessage.class, config4.i()));
+        ChainFactory.register(ChainFactory.createChain(EncodedMessage.class, config4.i()));
     }
 
     @Override

@@ -4,7 +4,7 @@ import com.android.billingclient.api.w0_2;
 
 import encoders.Encoder;
 import encoders.EncodingContext;
-import encoding.ChainFactory;
+import builders.ChainFactory;
 import util.EncoderValidator;
 
 public final class OneStepHandler implements Encoder {
@@ -16,7 +16,7 @@ public final class OneStepHandler implements Encoder {
         // EncodedMessage and completed at once.
         w0_2 config = new w0_2(3);
         config.a = 1;
-        ChainFactory.complete(ChainFactory.attach(EncodedMessage.class, config.i()));
+        ChainFactory.register(ChainFactory.createChain(EncodedMessage.class, config.i()));
     }
 
     @Override

@@ -4,7 +4,7 @@ import com.android.billingclient.api.w0_2;
 
 import encoders.Encoder;
 import encoders.EncodingContext;
-import encoding.ChainFactory;
+import builders.ChainFactory;
 import util.EncoderValidator;
 
 public final class SixStepHandler implements Encoder {
@@ -13,21 +13,21 @@ public final class SixStepHandler implements Encoder {
 
     static {
         // Six configs numbered 1 to 6 are chained in order. Each comes from attaching the previous
-        // one to EncodedMessage with next(..., 3), so reordering changes the chain. Only the sixth
+        // one to EncodedMessage with addStep(..., 3), so reordering changes the chain. Only the sixth
         // attachment is completed.
         w0_2 config = new w0_2(3);
         config.a = 1;
-        w0_2 config2 = ChainFactory.next(ChainFactory.attach(EncodedMessage.class, config.i()), 3);
+        w0_2 config2 = ChainFactory.addStep(ChainFactory.createChain(EncodedMessage.class, config.i()), 3);
         config2.a = 2;
-        w0_2 config3 = ChainFactory.next(ChainFactory.attach(EncodedMessage.class, config2.i()), 3);
+        w0_2 config3 = ChainFactory.addStep(ChainFactory.createChain(EncodedMessage.class, config2.i()), 3);
         config3.a = 3;
-        w0_2 config4 = ChainFactory.next(ChainFactory.attach(EncodedMessage.class, config3.i()), 3);
+        w0_2 config4 = ChainFactory.addStep(ChainFactory.createChain(EncodedMessage.class, config3.i()), 3);
         config4.a = 4;
-        w0_2 config5 = ChainFactory.next(ChainFactory.attach(EncodedMessage.class, config4.i()), 3);
+        w0_2 config5 = ChainFactory.addStep(ChainFactory.createChain(EncodedMessage.class, config4.i()), 3);
         config5.a = 5;
-        w0_2 config6 = ChainFactory.next(ChainFactory.attach(EncodedMessage.class, config5.i()), 3);
+        w0_2 config6 = ChainFactory.addStep(ChainFactory.createChain(EncodedMessage.class, config5.i()), 3);
         config6.a = 6;
-        ChainFactory.complete(ChainFactory.attach(EncodedMessage.class, config6.i()));
+        ChainFactory.register(ChainFactory.createChain(EncodedMessage.class, config6.i()));
     }
 
     @Override

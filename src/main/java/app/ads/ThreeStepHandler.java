@@ -4,7 +4,7 @@ import com.android.billingclient.api.w0_2;
 
 import encoders.Encoder;
 import encoders.EncodingContext;
-import encoding.ChainFactory;
+import builders.ChainFactory;
 import util.EncoderValidator;
 
 public final class ThreeStepHandler implements Encoder {
@@ -13,14 +13,14 @@ public final class ThreeStepHandler implements Encoder {
 
     static {
         // Builds three configs numbered 1, 2 and 3. Each comes from attaching the previous one to
-        // EncodedMessage, so the order matters, and complete closes the chain.
+        // EncodedMessage, so the order matters, and register closes the chain.
         w0_2 config = new w0_2(3);
         config.a = 1;
-        w0_2 config2 = ChainFactory.next(ChainFactory.attach(EncodedMessage.class, config.i()), 3);
+        w0_2 config2 = ChainFactory.addStep(ChainFactory.createChain(EncodedMessage.class, config.i()), 3);
         config2.a = 2;
-        w0_2 config3 = ChainFactory.next(ChainFactory.attach(EncodedMessage.class, config2.i()), 3);
+        w0_2 config3 = ChainFactory.addStep(ChainFactory.createChain(EncodedMessage.class, config2.i()), 3);
         config3.a = 3;
-        ChainFactory.complete(ChainFactory.attach(EncodedMessage.class, config3.i()));
+        ChainFactory.register(ChainFactory.createChain(EncodedMessage.class, config3.i()));
     }
 
     @Override

@@ -4,7 +4,7 @@ import com.android.billingclient.api.w0_2;
 
 import encoders.Encoder;
 import encoders.EncodingContext;
-import encoding.ChainFactory;
+import builders.ChainFactory;
 import util.EncoderValidator;
 
 public final class TwoStepFallbackHandler implements Encoder {
@@ -16,9 +16,9 @@ public final class TwoStepFallbackHandler implements Encoder {
         // EncodedMessage, and the second attachment is then completed.
         w0_2 config = new w0_2(3);
         config.a = 1;
-        w0_2 config2 = ChainFactory.next(ChainFactory.attach(EncodedMessage.class, config.i()), 3);
+        w0_2 config2 = ChainFactory.addStep(ChainFactory.createChain(EncodedMessage.class, config.i()), 3);
         config2.a = 2;
-        ChainFactory.complete(ChainFactory.attach(EncodedMessage.class, config2.i()));
+        ChainFactory.register(ChainFactory.createChain(EncodedMessage.class, config2.i()));
     }
 
     @Override
