@@ -11,13 +11,13 @@ import com.android.billingclient.api.w0_2;
 public final class ChainEncoderFiveB implements Encoder {
 
     /**
-     * The validator runs first, then the cast of object2, then throw null. Every call ends in an
+     * The validator runs first, then the cast of context, then throw null. Every call ends in an
      * exception.
      */
     @Override
-    public final void encode(Object object, Object object2) {
+    public final void encode(Object object, Object context) {
         EncoderValidator.validate(object);
-        EncodingContext encodingContext = (EncodingContext) object2;
+        EncodingContext encodingContext = (EncodingContext) context;
         throw null;
     }
 

@@ -14,9 +14,9 @@ public final class ChainEncoderNine implements Encoder {
      * Validation comes before the cast. Whichever step fails first decides the exception type.
      */
     @Override
-    public final void encode(Object object, Object object2) {
+    public final void encode(Object object, Object context) {
         EncoderValidator.validate(object);
-        EncodingContext encodingContext = (EncodingContext) object2;
+        EncodingContext encodingContext = (EncodingContext) context;
         throw null;
     }
 

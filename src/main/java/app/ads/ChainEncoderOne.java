@@ -14,9 +14,9 @@ public final class ChainEncoderOne implements Encoder {
      * This ends in NullPointerException unless the validator or the cast throws first.
      */
     @Override
-    public final void encode(Object object, Object object2) {
+    public final void encode(Object object, Object context) {
         EncoderValidator.validate(object);
-        EncodingContext encodingContext = (EncodingContext) object2;
+        EncodingContext encodingContext = (EncodingContext) context;
         throw null;
     }
 

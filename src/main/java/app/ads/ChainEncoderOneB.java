@@ -11,13 +11,13 @@ import com.android.billingclient.api.w0_2;
 public final class ChainEncoderOneB implements Encoder {
 
     /**
-     * Whatever the arguments, the call ends in an exception. A null object2 is accepted by the
+     * Whatever the arguments, the call ends in an exception. A null context is accepted by the
      * cast.
      */
     @Override
-    public final void encode(Object object, Object object2) {
+    public final void encode(Object object, Object context) {
         EncoderValidator.validate(object);
-        EncodingContext encodingContext = (EncodingContext) object2;
+        EncodingContext encodingContext = (EncodingContext) context;
         throw null;
     }
 

@@ -11,13 +11,13 @@ import com.android.billingclient.api.w0_2;
 public final class ChainEncoderSeven implements Encoder {
 
     /**
-     * Steps run in a fixed order: the validator, then the cast of object2 to EncodingContext, then
+     * Steps run in a fixed order: the validator, then the cast of context to EncodingContext, then
      * throw null. No path returns normally.
      */
     @Override
-    public final void encode(Object object, Object object2) {
+    public final void encode(Object object, Object context) {
         EncoderValidator.validate(object);
-        EncodingContext encodingContext = (EncodingContext) object2;
+        EncodingContext encodingContext = (EncodingContext) context;
         throw null;
     }
 

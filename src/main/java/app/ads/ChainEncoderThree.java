@@ -11,12 +11,12 @@ import com.android.billingclient.api.w0_2;
 public final class ChainEncoderThree implements Encoder {
 
     /**
-     * The cast happens only after the validator accepts object. A null object2 passes the cast.
+     * The cast happens only after the validator accepts object. A null context passes the cast.
      */
     @Override
-    public final void encode(Object object, Object object2) {
+    public final void encode(Object object, Object context) {
         EncoderValidator.validate(object);
-        EncodingContext encodingContext = (EncodingContext) object2;
+        EncodingContext encodingContext = (EncodingContext) context;
         throw null;
     }
 

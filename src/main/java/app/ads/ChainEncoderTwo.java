@@ -11,12 +11,12 @@ import com.android.billingclient.api.w0_2;
 public final class ChainEncoderTwo implements Encoder {
 
     /**
-     * A null object2 passes the cast, and the method still throws at its last line.
+     * A null context passes the cast, and the method still throws at its last line.
      */
     @Override
-    public final void encode(Object object, Object object2) {
+    public final void encode(Object object, Object context) {
         EncoderValidator.validate(object);
-        EncodingContext encodingContext = (EncodingContext) object2;
+        EncodingContext encodingContext = (EncodingContext) context;
         throw null;
     }
 
