@@ -34,57 +34,51 @@ public final class ValueEncoderContext implements ValueWriter
 
     @Override
     public final ValueWriter add(String value) throws IOException {
-        int i = this.mode;
-
-        EncodingContext encodedContext = this.target;
         // mode must match the concrete class of target, or the cast throws ClassCastException.
-        switch (i) {
+        switch (this.mode) {
             case 0:
                 // A second add of either kind throws, because valueWritten stays true after the
                 // first add.
                 if (this.valueWritten)
                     throw new EncodingException("Cannot encode a second value in the ValueEncoderContext");
                 this.valueWritten = true;
-                ((ProtobufDataEncoder) encodedContext).encodeString(this.fieldName, value, this.singleValue);
+                ((ProtobufDataEncoder) this.target).encodeString(this.fieldName, value, this.singleValue);
                 return this;
             case 1:
                 if (this.valueWritten)
                     throw new EncodingException("Cannot encode a second value in the ValueEncoderContext");
                 this.valueWritten = true;
-                ((ChainDataEncoder) encodedContext).encodeString(this.fieldName, value, this.singleValue);
+                ((ChainDataEncoder) this.target).encodeString(this.fieldName, value, this.singleValue);
                 return this;
         }
         // Modes other than 0 and 1 fall through to the object encoder.
         if (this.valueWritten)
             throw new EncodingException("Cannot encode a second value in the ValueEncoderContext");
         this.valueWritten = true;
-        ((ObjectEncoderContext) encodedContext).encodeString(this.fieldName, value, this.singleValue);
+        ((ObjectEncoderContext) this.target).encodeString(this.fieldName, value, this.singleValue);
         return this;
     }
 
     @Override
     public final ValueWriter add(boolean bool) throws IOException {
-        int i = this.mode;
-
-        EncodingContext encodedContext = this.target;
-        switch (i) {
+        switch (this.mode) {
             case 0:
                 if (this.valueWritten)
                     throw new EncodingException("Cannot encode a second value in the ValueEncoderContext");
                 this.valueWritten = true;
-                ((ProtobufDataEncoder) encodedContext).encodeInt(this.fieldName, bool ? 1 : 0, this.singleValue);
+                ((ProtobufDataEncoder) this.target).encodeInt(this.fieldName, bool ? 1 : 0, this.singleValue);
                 return this;
             case 1:
                 if (this.valueWritten)
                     throw new EncodingException("Cannot encode a second value in the ValueEncoderContext");
                 this.valueWritten = true;
-                ((ChainDataEncoder) encodedContext).encodeInt(this.fieldName, bool ? 1 : 0, this.singleValue);
+                ((ChainDataEncoder) this.target).encodeInt(this.fieldName, bool ? 1 : 0, this.singleValue);
                 return this;
         }
         if (this.valueWritten)
             throw new EncodingException("Cannot encode a second value in the ValueEncoderContext");
         this.valueWritten = true;
-        ((ObjectEncoderContext) encodedContext).encodeInt(this.fieldName, bool ? 1 : 0, this.singleValue);
+        ((ObjectEncoderContext) this.target).encodeInt(this.fieldName, bool ? 1 : 0, this.singleValue);
         return this;
     }
 }
