@@ -13,7 +13,6 @@ public class BaseProxy implements IInterface {
 
     public final IBinder remote;
     public final String descriptor;
-    // The merged class id the proxy was built with.
     public final int kind;
 
     public BaseProxy(IBinder remote, String descriptor, int kind) {

@@ -1,9 +1,16 @@
 package stubs;
 
-import w4.b_2;
+import android.os.Binder;
+import android.os.IBinder;
+import android.os.IInterface;
 
 /**
- * Base of the local binder stubs, the same as b_2.
+ * Base of the local binder stubs: the stub is its own binder.
  */
-public abstract class BaseStub extends b_2 {
+public abstract class BaseStub extends Binder implements IInterface {
+
+    @Override
+    public IBinder asBinder() {
+        return this;
+    }
 }

@@ -1,11 +1,11 @@
 package app.location;
 
-import w4.b_2;
+import stubs.BaseStub;
 
 /**
- * Abstract base for RemoteCallback; subclasses supply whatever methods b_2 does not.
+ * Abstract base for RemoteCallback; subclasses supply whatever methods BaseStub does not.
  */
-public abstract class BaseCallbackStub extends b_2 implements RemoteCallback {
+public abstract class BaseCallbackStub extends BaseStub implements RemoteCallback {
 
     public static final int NONE = 0;
 

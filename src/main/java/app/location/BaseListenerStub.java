@@ -1,11 +1,11 @@
 package app.location;
 
-import w4.b_2;
+import stubs.BaseStub;
 
 /**
- * Abstract base for RemoteListener; subclasses supply whatever methods b_2 does not.
+ * Abstract base for RemoteListener; subclasses supply whatever methods BaseStub does not.
  */
-public abstract class BaseListenerStub extends b_2 implements RemoteListener {
+public abstract class BaseListenerStub extends BaseStub implements RemoteListener {
 
     public static final int NONE = 0;
 

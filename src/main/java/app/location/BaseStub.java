@@ -1,11 +1,9 @@
 package app.location;
 
-import w4.b_2;
-
 /**
- * Abstract base for RemoteService; subclasses supply whatever methods b_2 does not.
+ * Abstract base for RemoteService; subclasses supply whatever methods stubs.BaseStub does not.
  */
-public abstract class BaseStub extends b_2 implements RemoteService {
+public abstract class BaseStub extends stubs.BaseStub implements RemoteService {
 
     public static final int NONE = 0x0;
 

@@ -2,12 +2,12 @@ package app.location;
 
 import android.os.IBinder;
 
-import u4.a_2;
+import proxies.BaseProxy;
 
 /**
- * Proxy for RemoteCallback over the given binder; all behavior beyond construction comes from a_2.
+ * Proxy for RemoteCallback over the given binder; all behavior beyond construction comes from BaseProxy.
  */
-public final class RemoteCallbackProxy extends a_2 implements RemoteCallback {
+public final class RemoteCallbackProxy extends BaseProxy implements RemoteCallback {
     public RemoteCallbackProxy(IBinder binder, String name, int parcelableFL) {
         super(binder, name, parcelableFL);
     }

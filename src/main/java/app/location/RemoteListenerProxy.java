@@ -2,12 +2,12 @@ package app.location;
 
 import android.os.IBinder;
 
-import u4.a_2;
+import proxies.BaseProxy;
 
 /**
- * Proxy for RemoteListener over the given binder; all behavior beyond construction comes from a_2.
+ * Proxy for RemoteListener over the given binder; all behavior beyond construction comes from BaseProxy.
  */
-public final class RemoteListenerProxy extends a_2 implements RemoteListener {
+public final class RemoteListenerProxy extends BaseProxy implements RemoteListener {
     public RemoteListenerProxy(IBinder binder, String str, int transactionCode) {
         super(binder, str, transactionCode);
     }

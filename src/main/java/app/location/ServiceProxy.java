@@ -2,12 +2,12 @@ package app.location;
 
 import android.os.IBinder;
 
-import u4.a_2;
+import proxies.BaseProxy;
 
 /**
- * Proxy for RemoteService over the given binder; all behavior beyond construction comes from a_2.
+ * Proxy for RemoteService over the given binder; all behavior beyond construction comes from BaseProxy.
  */
-public final class ServiceProxy extends a_2 implements RemoteService {
+public final class ServiceProxy extends BaseProxy implements RemoteService {
     public ServiceProxy(IBinder binder, String interfaceName, int transactionCode) {
         super(binder, interfaceName, transactionCode);
     }
