@@ -1,6 +1,6 @@
 package scheduler.dispatch;
 
-import dispatchers.SafeParcelReader;
+import dispatchers.DebugStrings;
 
 import tasks.TaskContext;
 
@@ -30,6 +30,6 @@ public final class WrappedTask extends SchedulerTask {
     @Override
     public final String toString() {
         // Shows the task's class and hex address, then the submission time and context.
-        return "Task[" + this.task.getClass().getSimpleName() + "@" + SafeParcelReader.hexAddress(this.task) + ", " + this.submissionTime + ", " + this.taskContext + "]";
+        return "Task[" + this.task.getClass().getSimpleName() + "@" + DebugStrings.hexAddress(this.task) + ", " + this.submissionTime + ", " + this.taskContext + "]";
     }
 }

@@ -3,8 +3,8 @@ package dispatchers;
 /**
  * Debug string helpers.
  */
-public final class SafeParcelReader {
-    private SafeParcelReader() {
+public final class DebugStrings {
+    private DebugStrings() {
     }
 
     /**
