@@ -5,7 +5,7 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 
 import com.bumptech.glide.load.resource.gif.GifDrawable;
-import com.google.android.gms.internal.play_billing.e4_2;
+import com.google.android.gms.internal.play_billing.MapFieldLite;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -117,16 +117,16 @@ public final class DataStreamFactory implements ModuleSelector, FileCache, DataE
     }
 
     /** Merges the second map into the first, copying the first one when it is not mutable. */
-    public static final e4_2 mergeMaps(Object first, Object second) {
+    public static final MapFieldLite mergeMaps(Object first, Object second) {
         // When second is empty, first is returned unchanged with no copy. Otherwise the returned
         // map may be a different object, so callers must use the result.
-        e4_2 merged = (e4_2) first;
-        AbstractMap other = (e4_2) second;
+        MapFieldLite merged = (MapFieldLite) first;
+        AbstractMap other = (MapFieldLite) second;
         if (!other.isEmpty()) {
-            if (!merged.a) {
-                merged = merged.b();
+            if (!merged.isMutable) {
+                merged = merged.mutableCopy();
             }
-            merged.f();
+            merged.ensureMutable();
             if (!other.isEmpty()) {
                 merged.putAll(other);
             }

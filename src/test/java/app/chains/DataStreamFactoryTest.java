@@ -14,7 +14,7 @@ import android.content.Context;
 import android.net.Uri;
 
 import com.bumptech.glide.load.resource.gif.GifDrawable;
-import com.google.android.gms.internal.play_billing.e4_2;
+import com.google.android.gms.internal.play_billing.MapFieldLite;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -151,16 +151,16 @@ public class DataStreamFactoryTest {
                 DataStreamFactory.buildMultipartHeader("abc", "b").toString());
         assertNotNull(DataStreamFactory.createSocketFactory(DataStreamFactory.getDefaultTrustManager()));
 
-        e4_2 first = new e4_2();
+        MapFieldLite first = new MapFieldLite();
         first.put("a", 1);
-        first.a = false;
-        e4_2 second = new e4_2();
+        first.isMutable = false;
+        MapFieldLite second = new MapFieldLite();
         assertSame(first, DataStreamFactory.mergeMaps(first, second));
         second.put("b", 2);
-        e4_2 merged = DataStreamFactory.mergeMaps(first, second);
+        MapFieldLite merged = DataStreamFactory.mergeMaps(first, second);
         assertNotSame(first, merged);
         assertEquals(Map.of("a", 1, "b", 2), merged);
-        assertTrue(merged.a);
+        assertTrue(merged.isMutable);
         assertEquals(Map.of("a", 1), first);
     }
 

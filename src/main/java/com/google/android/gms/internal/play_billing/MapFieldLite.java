@@ -3,25 +3,25 @@ package com.google.android.gms.internal.play_billing;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-/** A map field of a message; once made immutable (a false) it is copied before a change. */
-public final class e4_2 extends LinkedHashMap {
+/** A map field of a message; once made immutable (isMutable false) it is copied before a change. */
+public final class MapFieldLite extends LinkedHashMap {
     /** Whether the map may be changed. */
-    public boolean a = true;
+    public boolean isMutable = true;
 
-    public e4_2() {}
+    public MapFieldLite() {}
 
-    private e4_2(Map map) {
+    private MapFieldLite(Map map) {
         super(map);
     }
 
     /** A mutable copy. */
-    public final e4_2 b() {
-        return isEmpty() ? new e4_2() : new e4_2(this);
+    public final MapFieldLite mutableCopy() {
+        return isEmpty() ? new MapFieldLite() : new MapFieldLite(this);
     }
 
     /** Throws when the map may not be changed. */
-    public final void f() {
-        if (!a) {
+    public final void ensureMutable() {
+        if (!isMutable) {
             throw new UnsupportedOperationException();
         }
     }
