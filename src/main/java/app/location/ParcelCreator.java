@@ -27,7 +27,7 @@ import com.yalantis.ucrop.model.AspectRatio;
 
 import java.util.ArrayList;
 
-import w7.a0_2;
+import safeparcel.ParcelReader;
 import app.chains.Preconditions;
 
 /**
@@ -55,7 +55,7 @@ public final class ParcelCreator implements Parcelable.Creator {
         // set before its loop.
         switch (type) {
             case 0: {
-                int end = a0_2.X(parcel);
+                int end = ParcelReader.validateObjectHeader(parcel);
                 ArrayList segments = null;
                 int second = 0;
                 // Each pass starts by reading a 4-byte header, so the position always moves
@@ -63,26 +63,26 @@ public final class ParcelCreator implements Parcelable.Creator {
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     // The char cast keeps only the low 16 bits as the field id. For example,
-                    // header 0x00080003 gives id 3. Ids not listed go to the a0_2.S branch, so
+                    // header 0x00080003 gives id 3. Ids not listed go to the skipUnknownField branch, so
                     // extra fields do not stop the read.
                     char fieldId = (char) header;
                     if (fieldId != 1) {
                         if (fieldId != 2) {
-                            a0_2.S(parcel, header);
+                            ParcelReader.skipUnknownField(parcel, header);
                         } else {
-                            second = a0_2.L(parcel, header);
+                            second = ParcelReader.readInt(parcel, header);
                         }
                     } else {
-                        segments = a0_2.m(parcel, header, zzbx.CREATOR);
+                        segments = ParcelReader.createTypedList(parcel, header, zzbx.CREATOR);
                     }
                 }
-                a0_2.n(parcel, end);
+                ParcelReader.ensureAtEnd(parcel, end);
                 // segments stays null if field 1 is absent, and second stays 0 if field 2 is
                 // absent.
                 return new SleepSegmentRequest(segments, second);
             }
             case 1: {
-                int end = a0_2.X(parcel);
+                int end = ParcelReader.validateObjectHeader(parcel);
                 int second = 0;
                 int third = 0;
                 int fourth = 0;
@@ -94,26 +94,26 @@ public final class ParcelCreator implements Parcelable.Creator {
                         if (fieldId != 2) {
                             if (fieldId != 3) {
                                 if (fieldId != 4) {
-                                    a0_2.S(parcel, header);
+                                    ParcelReader.skipUnknownField(parcel, header);
                                 } else {
-                                    fourth = a0_2.L(parcel, header);
+                                    fourth = ParcelReader.readInt(parcel, header);
                                 }
                             } else {
-                                third = a0_2.L(parcel, header);
+                                third = ParcelReader.readInt(parcel, header);
                             }
                         } else {
-                            second = a0_2.L(parcel, header);
+                            second = ParcelReader.readInt(parcel, header);
                         }
                     } else {
-                        first = a0_2.L(parcel, header);
+                        first = ParcelReader.readInt(parcel, header);
                     }
                 }
-                a0_2.n(parcel, end);
+                ParcelReader.ensureAtEnd(parcel, end);
                 // All four ints default to 0. Arguments follow field ids 1 to 4 in order.
                 return new zzbx(first, second, third, fourth);
             }
             case 2: {
-                int end = a0_2.X(parcel);
+                int end = ParcelReader.validateObjectHeader(parcel);
                 ArrayList activities = null;
                 long firstTime = 0;
                 int fourth = 0;
@@ -127,26 +127,26 @@ public final class ParcelCreator implements Parcelable.Creator {
                             if (fieldId != 3) {
                                 if (fieldId != 4) {
                                     if (fieldId != 5) {
-                                        a0_2.S(parcel, header);
+                                        ParcelReader.skipUnknownField(parcel, header);
                                     } else {
-                                        bundle = a0_2.d(parcel, header);
+                                        bundle = ParcelReader.createBundle(parcel, header);
                                     }
                                 } else {
-                                    fourth = a0_2.L(parcel, header);
+                                    fourth = ParcelReader.readInt(parcel, header);
                                 }
                             } else {
-                                secondTime = a0_2.M(parcel, header);
+                                secondTime = ParcelReader.readLong(parcel, header);
                             }
                         } else {
-                            firstTime = a0_2.M(parcel, header);
+                            firstTime = ParcelReader.readLong(parcel, header);
                         }
                     } else {
-                        // Fields 2 and 3 are longs read by a0_2.M; field 4 is an int read by
-                        // a0_2.L. Swapping the readers would misread the parcel.
-                        activities = a0_2.m(parcel, header, DetectedActivity.CREATOR);
+                        // Fields 2 and 3 are longs read by readLong; field 4 is an int read by
+                        // readInt. Swapping the readers would misread the parcel.
+                        activities = ParcelReader.createTypedList(parcel, header, DetectedActivity.CREATOR);
                     }
                 }
-                a0_2.n(parcel, end);
+                ParcelReader.ensureAtEnd(parcel, end);
                 ActivityRecognitionResult activityRecognitionResult = new ActivityRecognitionResult();
                 // These conditions are tested only after the loop, on values that may still be
                 // defaults. A missing or empty field 1, or either time left at 0, makes its
@@ -163,7 +163,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                 return activityRecognitionResult;
             }
             case 3: {
-                int end = a0_2.X(parcel);
+                int end = ParcelReader.validateObjectHeader(parcel);
                 int first = 0;
                 int second = 0;
                 while (parcel.dataPosition() < end) {
@@ -171,19 +171,19 @@ public final class ParcelCreator implements Parcelable.Creator {
                     char fieldId = (char) header;
                     if (fieldId != 1) {
                         if (fieldId != 2) {
-                            a0_2.S(parcel, header);
+                            ParcelReader.skipUnknownField(parcel, header);
                         } else {
-                            second = a0_2.L(parcel, header);
+                            second = ParcelReader.readInt(parcel, header);
                         }
                     } else {
-                        first = a0_2.L(parcel, header);
+                        first = ParcelReader.readInt(parcel, header);
                     }
                 }
-                a0_2.n(parcel, end);
+                ParcelReader.ensureAtEnd(parcel, end);
                 return new ActivityTransition(first, second);
             }
             case 4: {
-                int end = a0_2.X(parcel);
+                int end = ParcelReader.validateObjectHeader(parcel);
                 int first = 0;
                 int second = 0;
                 long third = 0;
@@ -193,23 +193,23 @@ public final class ParcelCreator implements Parcelable.Creator {
                     if (fieldId != 1) {
                         if (fieldId != 2) {
                             if (fieldId != 3) {
-                                a0_2.S(parcel, header);
+                                ParcelReader.skipUnknownField(parcel, header);
                             } else {
-                                third = a0_2.M(parcel, header);
+                                third = ParcelReader.readLong(parcel, header);
                             }
                         } else {
-                            second = a0_2.L(parcel, header);
+                            second = ParcelReader.readInt(parcel, header);
                         }
                     } else {
-                        first = a0_2.L(parcel, header);
+                        first = ParcelReader.readInt(parcel, header);
                     }
                 }
-                a0_2.n(parcel, end);
+                ParcelReader.ensureAtEnd(parcel, end);
                 // Field 3 is a long, unlike the two ints before it.
                 return new ActivityTransitionEvent(first, second, third);
             }
             case 5: {
-                int end = a0_2.X(parcel);
+                int end = ParcelReader.validateObjectHeader(parcel);
                 ArrayList transitions = null;
                 String firstText = null;
                 ArrayList identities = null;
@@ -221,26 +221,26 @@ public final class ParcelCreator implements Parcelable.Creator {
                         if (fieldId != 2) {
                             if (fieldId != 3) {
                                 if (fieldId != 4) {
-                                    a0_2.S(parcel, header);
+                                    ParcelReader.skipUnknownField(parcel, header);
                                 } else {
-                                    secondText = a0_2.i(parcel, header);
+                                    secondText = ParcelReader.createString(parcel, header);
                                 }
                             } else {
-                                identities = a0_2.m(parcel, header, ClientIdentity.CREATOR);
+                                identities = ParcelReader.createTypedList(parcel, header, ClientIdentity.CREATOR);
                             }
                         } else {
-                            firstText = a0_2.i(parcel, header);
+                            firstText = ParcelReader.createString(parcel, header);
                         }
                     } else {
-                        transitions = a0_2.m(parcel, header, ActivityTransition.CREATOR);
+                        transitions = ParcelReader.createTypedList(parcel, header, ActivityTransition.CREATOR);
                     }
                 }
-                a0_2.n(parcel, end);
+                ParcelReader.ensureAtEnd(parcel, end);
                 // Both lists and both strings stay null when their fields are absent.
                 return new ActivityTransitionRequest(transitions, firstText, identities, secondText);
             }
             case 6: {
-                int end = a0_2.X(parcel);
+                int end = ParcelReader.validateObjectHeader(parcel);
                 ArrayList events = null;
                 Bundle bundle = null;
                 while (parcel.dataPosition() < end) {
@@ -248,19 +248,19 @@ public final class ParcelCreator implements Parcelable.Creator {
                     char fieldId = (char) header;
                     if (fieldId != 1) {
                         if (fieldId != 2) {
-                            a0_2.S(parcel, header);
+                            ParcelReader.skipUnknownField(parcel, header);
                         } else {
-                            bundle = a0_2.d(parcel, header);
+                            bundle = ParcelReader.createBundle(parcel, header);
                         }
                     } else {
-                        events = a0_2.m(parcel, header, ActivityTransitionEvent.CREATOR);
+                        events = ParcelReader.createTypedList(parcel, header, ActivityTransitionEvent.CREATOR);
                     }
                 }
-                a0_2.n(parcel, end);
+                ParcelReader.ensureAtEnd(parcel, end);
                 return new ActivityTransitionResult(events, bundle);
             }
             case 7: {
-                int end = a0_2.X(parcel);
+                int end = ParcelReader.validateObjectHeader(parcel);
                 int second = 0;
                 int first = 0;
                 while (parcel.dataPosition() < end) {
@@ -268,15 +268,15 @@ public final class ParcelCreator implements Parcelable.Creator {
                     char fieldId = (char) header;
                     if (fieldId != 1) {
                         if (fieldId != 2) {
-                            a0_2.S(parcel, header);
+                            ParcelReader.skipUnknownField(parcel, header);
                         } else {
-                            second = a0_2.L(parcel, header);
+                            second = ParcelReader.readInt(parcel, header);
                         }
                     } else {
-                        first = a0_2.L(parcel, header);
+                        first = ParcelReader.readInt(parcel, header);
                     }
                 }
-                a0_2.n(parcel, end);
+                ParcelReader.ensureAtEnd(parcel, end);
                 // Built with the no-argument constructor, then given field 1 and field 2 directly.
                 // Both default to 0.
                 DetectedActivity detectedActivity = new DetectedActivity();
@@ -285,7 +285,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                 return detectedActivity;
             }
             case 8: {
-                int end = a0_2.X(parcel);
+                int end = ParcelReader.validateObjectHeader(parcel);
                 // Defaults here are not zero: true, 50, 0f, Long.MAX_VALUE and Integer.MAX_VALUE.
                 // Changing them changes the result for any parcel that omits those fields.
                 boolean first = true;
@@ -301,28 +301,28 @@ public final class ParcelCreator implements Parcelable.Creator {
                             if (fieldId != 3) {
                                 if (fieldId != 4) {
                                     if (fieldId != 5) {
-                                        a0_2.S(parcel, header);
+                                        ParcelReader.skipUnknownField(parcel, header);
                                     } else {
-                                        fifth = a0_2.L(parcel, header);
+                                        fifth = ParcelReader.readInt(parcel, header);
                                     }
                                 } else {
-                                    fourth = a0_2.M(parcel, header);
+                                    fourth = ParcelReader.readLong(parcel, header);
                                 }
                             } else {
-                                third = a0_2.J(parcel, header);
+                                third = ParcelReader.readFloat(parcel, header);
                             }
                         } else {
-                            second = a0_2.M(parcel, header);
+                            second = ParcelReader.readLong(parcel, header);
                         }
                     } else {
-                        first = a0_2.H(parcel, header);
+                        first = ParcelReader.readBoolean(parcel, header);
                     }
                 }
-                a0_2.n(parcel, end);
+                ParcelReader.ensureAtEnd(parcel, end);
                 return new zzs(first, second, third, fourth, fifth);
             }
             case 9: {
-                int end = a0_2.X(parcel);
+                int end = ParcelReader.validateObjectHeader(parcel);
                 int first = 0;
                 int second = 0;
                 Intent intent = null;
@@ -332,24 +332,24 @@ public final class ParcelCreator implements Parcelable.Creator {
                     if (fieldId != 1) {
                         if (fieldId != 2) {
                             if (fieldId != 3) {
-                                a0_2.S(parcel, header);
+                                ParcelReader.skipUnknownField(parcel, header);
                             } else {
                                 // The cast must match the CREATOR passed with it. intent stays
                                 // null when field 3 is absent.
-                                intent = (Intent) a0_2.h(parcel, header, Intent.CREATOR);
+                                intent = ParcelReader.createParcelable(parcel, header, Intent.CREATOR);
                             }
                         } else {
-                            second = a0_2.L(parcel, header);
+                            second = ParcelReader.readInt(parcel, header);
                         }
                     } else {
-                        first = a0_2.L(parcel, header);
+                        first = ParcelReader.readInt(parcel, header);
                     }
                 }
-                a0_2.n(parcel, end);
+                ParcelReader.ensureAtEnd(parcel, end);
                 return new zaa(first, second, intent);
             }
             case 10: {
-                int end = a0_2.X(parcel);
+                int end = ParcelReader.validateObjectHeader(parcel);
                 ArrayList strings = null;
                 String text = null;
                 while (parcel.dataPosition() < end) {
@@ -357,21 +357,21 @@ public final class ParcelCreator implements Parcelable.Creator {
                     char fieldId = (char) header;
                     if (fieldId != 1) {
                         if (fieldId != 2) {
-                            a0_2.S(parcel, header);
+                            ParcelReader.skipUnknownField(parcel, header);
                         } else {
-                            text = a0_2.i(parcel, header);
+                            text = ParcelReader.createString(parcel, header);
                         }
                     } else {
-                        // Field 1 is read by a0_2.k with no creator, unlike the typed lists read
-                        // by a0_2.m in other cases.
-                        strings = a0_2.k(parcel, header);
+                        // Field 1 is read by createStringList with no creator, unlike the typed lists read
+                        // by createTypedList in other cases.
+                        strings = ParcelReader.createStringList(parcel, header);
                     }
                 }
-                a0_2.n(parcel, end);
+                ParcelReader.ensureAtEnd(parcel, end);
                 return new zag(strings, text);
             }
             case 11: {
-                int end = a0_2.X(parcel);
+                int end = ParcelReader.validateObjectHeader(parcel);
                 int first = 0;
                 zat zatParcel = null;
                 while (parcel.dataPosition() < end) {
@@ -379,20 +379,20 @@ public final class ParcelCreator implements Parcelable.Creator {
                     char fieldId = (char) header;
                     if (fieldId != 1) {
                         if (fieldId != 2) {
-                            a0_2.S(parcel, header);
+                            ParcelReader.skipUnknownField(parcel, header);
                         } else {
                             // zatParcel stays null when field 2 is absent.
-                            zatParcel = (zat) a0_2.h(parcel, header, zat.CREATOR);
+                            zatParcel = ParcelReader.createParcelable(parcel, header, zat.CREATOR);
                         }
                     } else {
-                        first = a0_2.L(parcel, header);
+                        first = ParcelReader.readInt(parcel, header);
                     }
                 }
-                a0_2.n(parcel, end);
+                ParcelReader.ensureAtEnd(parcel, end);
                 return new zai(first, zatParcel);
             }
             case 12: {
-                int end = a0_2.X(parcel);
+                int end = ParcelReader.validateObjectHeader(parcel);
                 int first = 0;
                 ConnectionResult connectionResult = null;
                 zav zavParcel = null;
@@ -402,24 +402,24 @@ public final class ParcelCreator implements Parcelable.Creator {
                     if (fieldId != 1) {
                         if (fieldId != 2) {
                             if (fieldId != 3) {
-                                a0_2.S(parcel, header);
+                                ParcelReader.skipUnknownField(parcel, header);
                             } else {
-                                zavParcel = (zav) a0_2.h(parcel, header, zav.CREATOR);
+                                zavParcel = ParcelReader.createParcelable(parcel, header, zav.CREATOR);
                             }
                         } else {
-                            // Field 2 and field 3 each pair their cast with the matching CREATOR.
+                            // Field 2 and field 3 each pair with the matching CREATOR.
                             // Either may stay null if absent.
-                            connectionResult = (ConnectionResult) a0_2.h(parcel, header, ConnectionResult.CREATOR);
+                            connectionResult = ParcelReader.createParcelable(parcel, header, ConnectionResult.CREATOR);
                         }
                     } else {
-                        first = a0_2.L(parcel, header);
+                        first = ParcelReader.readInt(parcel, header);
                     }
                 }
-                a0_2.n(parcel, end);
+                ParcelReader.ensureAtEnd(parcel, end);
                 return new zak(first, connectionResult, zavParcel);
             }
             case 13: {
-                int end = a0_2.X(parcel);
+                int end = ParcelReader.validateObjectHeader(parcel);
                 // Field 4 is the only long here, and the rest are ints. All five default to 0.
                 long fourth = 0;
                 int first = 0;
@@ -434,24 +434,24 @@ public final class ParcelCreator implements Parcelable.Creator {
                             if (fieldId != 3) {
                                 if (fieldId != 4) {
                                     if (fieldId != 5) {
-                                        a0_2.S(parcel, header);
+                                        ParcelReader.skipUnknownField(parcel, header);
                                     } else {
-                                        fifth = a0_2.L(parcel, header);
+                                        fifth = ParcelReader.readInt(parcel, header);
                                     }
                                 } else {
-                                    fourth = a0_2.M(parcel, header);
+                                    fourth = ParcelReader.readLong(parcel, header);
                                 }
                             } else {
-                                third = a0_2.L(parcel, header);
+                                third = ParcelReader.readInt(parcel, header);
                             }
                         } else {
-                            second = a0_2.L(parcel, header);
+                            second = ParcelReader.readInt(parcel, header);
                         }
                     } else {
-                        first = a0_2.L(parcel, header);
+                        first = ParcelReader.readInt(parcel, header);
                     }
                 }
-                a0_2.n(parcel, end);
+                ParcelReader.ensureAtEnd(parcel, end);
                 // Argument order is first, second, third, fifth, fourth, so field 5 goes before
                 // the long field 4. Keep this order when changing the call.
                 return new VisionImageMetadataParcel(first, second, third, fifth, fourth);
