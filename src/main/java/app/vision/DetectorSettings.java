@@ -1,10 +1,10 @@
 package app.vision;
 
-import com.google.android.gms.internal.mlkit_vision_barcode_bundled.d2_2;
-import com.google.android.gms.internal.mlkit_vision_barcode_bundled.s0;
-import com.google.android.gms.internal.mlkit_vision_barcode_bundled.u1;
+import com.google.android.gms.internal.mlkit_vision_barcode_bundled.GeneratedMessageLite;
+import com.google.android.gms.internal.mlkit_vision_barcode_bundled.MessageLiteOrBuilder;
+import com.google.android.gms.internal.mlkit_vision_barcode_bundled.RawMessageInfo;
 
-public final class DetectorSettings extends s0 implements u1 {
+public final class DetectorSettings extends GeneratedMessageLite implements MessageLiteOrBuilder {
    private static final DetectorSettings DEFAULT_INSTANCE;
    private int presenceBits;
    private ScannerOptions scannerOptions;
@@ -13,14 +13,14 @@ public final class DetectorSettings extends s0 implements u1 {
    static {
       DetectorSettings instance = new DetectorSettings();
       DEFAULT_INSTANCE = instance;
-      s0.i(DetectorSettings.class, instance);
+      GeneratedMessageLite.registerDefaultInstance(DetectorSettings.class, instance);
    }
 
    public DetectorSettings() {
    }
 
    public static DetectorSettingsBuilder newBuilder() {
-      return (DetectorSettingsBuilder)DEFAULT_INSTANCE.d();
+      return (DetectorSettingsBuilder)DEFAULT_INSTANCE.createBuilder();
    }
 
    public static void setScannerOptions(DetectorSettings settings, ScannerOptions options) {
@@ -35,7 +35,7 @@ public final class DetectorSettings extends s0 implements u1 {
 
    // Dispatches on the method code: initialization flag, message info, new instance, builder or default instance.
    @Override
-   public final Object n(int method, s0 message) {
+   public final Object dynamicMethod(int method, GeneratedMessageLite message) {
       int index = method - 1;
       if (index != 0) {
          if (index != 2) {
@@ -51,7 +51,7 @@ public final class DetectorSettings extends s0 implements u1 {
          } else {
             Object[] objects = new Object[]{"", "", ""};
             DetectorSettings instance = DEFAULT_INSTANCE;
-            return new d2_2(instance, "", objects);
+            return new RawMessageInfo(instance, "", objects);
          }
       } else {
          return (byte)1;

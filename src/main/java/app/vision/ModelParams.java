@@ -1,39 +1,39 @@
 package app.vision;
 
-import com.google.android.gms.internal.mlkit_vision_barcode_bundled.d2_2;
-import com.google.android.gms.internal.mlkit_vision_barcode_bundled.m0;
-import com.google.android.gms.internal.mlkit_vision_barcode_bundled.s0;
-import com.google.android.gms.internal.mlkit_vision_barcode_bundled.u1;
-import com.google.android.gms.internal.mlkit_vision_barcode_bundled.v_2;
-import com.google.android.gms.internal.mlkit_vision_barcode_bundled.w0_2;
+import com.google.android.gms.internal.mlkit_vision_barcode_bundled.AbstractProtobufList;
+import com.google.android.gms.internal.mlkit_vision_barcode_bundled.FloatArrayList;
+import com.google.android.gms.internal.mlkit_vision_barcode_bundled.FloatList;
+import com.google.android.gms.internal.mlkit_vision_barcode_bundled.GeneratedMessageLite;
+import com.google.android.gms.internal.mlkit_vision_barcode_bundled.MessageLiteOrBuilder;
+import com.google.android.gms.internal.mlkit_vision_barcode_bundled.RawMessageInfo;
 
 import java.util.Arrays;
 
-public final class ModelParams extends s0 implements u1 {
+public final class ModelParams extends GeneratedMessageLite implements MessageLiteOrBuilder {
    private static final ModelParams DEFAULT_INSTANCE;
    private int bufferSize;
    private int frameCount;
    private int levelIndex;
    private int pixelStride;
    private int presenceBits;
-   private w0_2 thresholds;
-   private w0_2 weights;
+   private FloatList thresholds;
+   private FloatList weights;
 
    static {
       ModelParams instance = new ModelParams();
       DEFAULT_INSTANCE = instance;
-      s0.i(ModelParams.class, instance);
+      GeneratedMessageLite.registerDefaultInstance(ModelParams.class, instance);
    }
 
    public ModelParams() {
-      m0 empty = m0.d;
+      FloatArrayList empty = FloatArrayList.EMPTY_LIST;
       this.weights = empty;
       this.thresholds = empty;
    }
 
    public static void addThreshold(ModelParams params, float value) {
       // An immutable list is copied into a larger mutable one before appending.
-      if (!((v_2)params.thresholds).a) {
+      if (!((AbstractProtobufList)params.thresholds).isMutable) {
          int size = params.thresholds.size();
          int capacity;
          if (size == 0) {
@@ -42,19 +42,19 @@ public final class ModelParams extends s0 implements u1 {
             capacity = size + size;
          }
 
-         m0 list = (m0)params.thresholds;
-         if (capacity < list.c) {
+         FloatArrayList list = (FloatArrayList)params.thresholds;
+         if (capacity < list.size) {
             throw new IllegalArgumentException();
          }
-         params.thresholds = new m0(Arrays.copyOf(list.b, capacity), list.c, true);
+         params.thresholds = new FloatArrayList(Arrays.copyOf(list.array, capacity), list.size, true);
       }
 
-      ((m0)params.thresholds).i(value);
+      ((FloatArrayList)params.thresholds).addFloat(value);
    }
 
    public static void addWeight(ModelParams params, float value) {
       // An immutable list is copied into a larger mutable one before appending.
-      if (!((v_2)params.weights).a) {
+      if (!((AbstractProtobufList)params.weights).isMutable) {
          int size = params.weights.size();
          int capacity;
          if (size == 0) {
@@ -63,18 +63,18 @@ public final class ModelParams extends s0 implements u1 {
             capacity = size + size;
          }
 
-         m0 list = (m0)params.weights;
-         if (capacity < list.c) {
+         FloatArrayList list = (FloatArrayList)params.weights;
+         if (capacity < list.size) {
             throw new IllegalArgumentException();
          }
-         params.weights = new m0(Arrays.copyOf(list.b, capacity), list.c, true);
+         params.weights = new FloatArrayList(Arrays.copyOf(list.array, capacity), list.size, true);
       }
 
-      ((m0)params.weights).i(value);
+      ((FloatArrayList)params.weights).addFloat(value);
    }
 
    public static ModelParamsBuilder newBuilder() {
-      return (ModelParamsBuilder)DEFAULT_INSTANCE.d();
+      return (ModelParamsBuilder)DEFAULT_INSTANCE.createBuilder();
    }
 
    public static void setFrameCount(ModelParams params, int value) {
@@ -89,7 +89,7 @@ public final class ModelParams extends s0 implements u1 {
 
    // Dispatches on the method code: initialization flag, message info, new instance, builder or default instance.
    @Override
-   public final Object n(int method, s0 message) {
+   public final Object dynamicMethod(int method, GeneratedMessageLite message) {
       int index = method - 1;
       if (index != 0) {
          if (index != 2) {
@@ -105,7 +105,7 @@ public final class ModelParams extends s0 implements u1 {
          } else {
             Object[] objects = new Object[]{"", "", "", "", "", "", ""};
             ModelParams instance = DEFAULT_INSTANCE;
-            return new d2_2(instance, "", objects);
+            return new RawMessageInfo(instance, "", objects);
          }
       } else {
          return (byte)1;

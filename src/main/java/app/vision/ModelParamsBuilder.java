@@ -1,10 +1,10 @@
 package app.vision;
 
-import com.google.android.gms.internal.mlkit_vision_barcode_bundled.o0;
-import com.google.android.gms.internal.mlkit_vision_barcode_bundled.s0;
+import com.google.android.gms.internal.mlkit_vision_barcode_bundled.GeneratedMessageLite;
+import com.google.android.gms.internal.mlkit_vision_barcode_bundled.MessageBuilder;
 
-public final class ModelParamsBuilder extends o0 {
-   public ModelParamsBuilder(s0 message) {
+public final class ModelParamsBuilder extends MessageBuilder {
+   public ModelParamsBuilder(GeneratedMessageLite message) {
       super(message);
    }
 }

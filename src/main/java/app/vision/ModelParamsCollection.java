@@ -1,29 +1,29 @@
 package app.vision;
 
-import com.google.android.gms.internal.mlkit_vision_barcode_bundled.c2_2;
-import com.google.android.gms.internal.mlkit_vision_barcode_bundled.d2_2;
-import com.google.android.gms.internal.mlkit_vision_barcode_bundled.s0;
-import com.google.android.gms.internal.mlkit_vision_barcode_bundled.u1;
-import com.google.android.gms.internal.mlkit_vision_barcode_bundled.v_2;
-import com.google.android.gms.internal.mlkit_vision_barcode_bundled.z0_2;
+import com.google.android.gms.internal.mlkit_vision_barcode_bundled.AbstractProtobufList;
+import com.google.android.gms.internal.mlkit_vision_barcode_bundled.GeneratedMessageLite;
+import com.google.android.gms.internal.mlkit_vision_barcode_bundled.MessageLiteOrBuilder;
+import com.google.android.gms.internal.mlkit_vision_barcode_bundled.ProtobufArrayList;
+import com.google.android.gms.internal.mlkit_vision_barcode_bundled.ProtobufList;
+import com.google.android.gms.internal.mlkit_vision_barcode_bundled.RawMessageInfo;
 
-public final class ModelParamsCollection extends s0 implements u1 {
+public final class ModelParamsCollection extends GeneratedMessageLite implements MessageLiteOrBuilder {
    private static final ModelParamsCollection DEFAULT_INSTANCE;
-   private z0_2 models;
+   private ProtobufList models;
 
    static {
       ModelParamsCollection instance = new ModelParamsCollection();
       DEFAULT_INSTANCE = instance;
-      s0.i(ModelParamsCollection.class, instance);
+      GeneratedMessageLite.registerDefaultInstance(ModelParamsCollection.class, instance);
    }
 
    public ModelParamsCollection() {
-      this.models = c2_2.d;
+      this.models = ProtobufArrayList.EMPTY_LIST;
    }
 
    public static void addModel(ModelParamsCollection collection, ModelParams params) {
       // An immutable list is replaced by a larger mutable copy before appending.
-      if (!((v_2)collection.models).a) {
+      if (!((AbstractProtobufList)collection.models).isMutable) {
          int size = collection.models.size();
          int capacity;
          if (size == 0) {
@@ -32,19 +32,19 @@ public final class ModelParamsCollection extends s0 implements u1 {
             capacity = size + size;
          }
 
-         collection.models = collection.models.c(capacity);
+         collection.models = collection.models.mutableCopyWithCapacity(capacity);
       }
 
       collection.models.add(params);
    }
 
    public static ModelParamsCollectionBuilder newBuilder() {
-      return (ModelParamsCollectionBuilder)DEFAULT_INSTANCE.d();
+      return (ModelParamsCollectionBuilder)DEFAULT_INSTANCE.createBuilder();
    }
 
    // Dispatches on the method code: initialization flag, message info, new instance, builder or default instance.
    @Override
-   public final Object n(int method, s0 message) {
+   public final Object dynamicMethod(int method, GeneratedMessageLite message) {
       int index = method - 1;
       if (index != 0) {
          if (index != 2) {
@@ -60,7 +60,7 @@ public final class ModelParamsCollection extends s0 implements u1 {
          } else {
             Object[] objects = new Object[]{"", ModelParams.class};
             ModelParamsCollection instance = DEFAULT_INSTANCE;
-            return new d2_2(instance, "", objects);
+            return new RawMessageInfo(instance, "", objects);
          }
       } else {
          return (byte)1;

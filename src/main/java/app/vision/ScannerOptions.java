@@ -1,22 +1,22 @@
 package app.vision;
 
-import com.google.android.gms.internal.mlkit_vision_barcode_bundled.c0_2;
-import com.google.android.gms.internal.mlkit_vision_barcode_bundled.d2_2;
-import com.google.android.gms.internal.mlkit_vision_barcode_bundled.e3_2;
-import com.google.android.gms.internal.mlkit_vision_barcode_bundled.m0;
-import com.google.android.gms.internal.mlkit_vision_barcode_bundled.s0;
-import com.google.android.gms.internal.mlkit_vision_barcode_bundled.u1;
-import com.google.android.gms.internal.mlkit_vision_barcode_bundled.w0_2;
+import com.google.android.gms.internal.mlkit_vision_barcode_bundled.ByteString;
+import com.google.android.gms.internal.mlkit_vision_barcode_bundled.FloatArrayList;
+import com.google.android.gms.internal.mlkit_vision_barcode_bundled.FloatList;
+import com.google.android.gms.internal.mlkit_vision_barcode_bundled.GeneratedMessageLite;
+import com.google.android.gms.internal.mlkit_vision_barcode_bundled.MessageLiteOrBuilder;
+import com.google.android.gms.internal.mlkit_vision_barcode_bundled.RawMessageInfo;
+import com.google.android.gms.internal.mlkit_vision_barcode_bundled.ScannerExtras;
 
-public final class ScannerOptions extends s0 implements u1 {
+public final class ScannerOptions extends GeneratedMessageLite implements MessageLiteOrBuilder {
    private static final ScannerOptions DEFAULT_INSTANCE;
    private int channelCount;
-   private e3_2 extras;
-   private w0_2 floatParams;
+   private ScannerExtras extras;
+   private FloatList floatParams;
    private int inputSize;
    private int maxResults;
    private int mode;
-   private c0_2 modelData;
+   private ByteString modelData;
    private String modelName;
    private ModelParamsCollection modelParams;
    private int presenceBits;
@@ -27,16 +27,16 @@ public final class ScannerOptions extends s0 implements u1 {
    static {
       ScannerOptions instance = new ScannerOptions();
       DEFAULT_INSTANCE = instance;
-      s0.i(ScannerOptions.class, instance);
+      GeneratedMessageLite.registerDefaultInstance(ScannerOptions.class, instance);
    }
 
    public ScannerOptions() {
       this.modelName = "";
-      this.modelData = c0_2.b;
+      this.modelData = ByteString.EMPTY;
       this.maxResults = 10;
       this.scoreThreshold = 0.5F;
       this.scoreMargin = 0.05F;
-      this.floatParams = m0.d;
+      this.floatParams = FloatArrayList.EMPTY_LIST;
       this.mode = 1;
       this.inputSize = 320;
       this.channelCount = 4;
@@ -44,10 +44,10 @@ public final class ScannerOptions extends s0 implements u1 {
    }
 
    public static ScannerOptionsBuilder newBuilder() {
-      return (ScannerOptionsBuilder)DEFAULT_INSTANCE.d();
+      return (ScannerOptionsBuilder)DEFAULT_INSTANCE.createBuilder();
    }
 
-   public static void setModelData(ScannerOptions options, c0_2 data) {
+   public static void setModelData(ScannerOptions options, ByteString data) {
       data.getClass();
       options.presenceBits |= 2;
       options.modelData = data;
@@ -60,7 +60,7 @@ public final class ScannerOptions extends s0 implements u1 {
 
    // Dispatches on the method code: initialization flag, message info, new instance, builder or default instance.
    @Override
-   public final Object n(int method, s0 message) {
+   public final Object dynamicMethod(int method, GeneratedMessageLite message) {
       int index = method - 1;
       if (index != 0) {
          if (index != 2) {
@@ -76,7 +76,7 @@ public final class ScannerOptions extends s0 implements u1 {
          } else {
             Object[] objects = new Object[]{"", "", "", "", "", "", "", "", "", "", "", "", ""};
             ScannerOptions instance = DEFAULT_INSTANCE;
-            return new d2_2(instance, "", objects);
+            return new RawMessageInfo(instance, "", objects);
          }
       } else {
          return (byte)1;

@@ -1,14 +1,14 @@
 package app.vision;
 
-import com.google.android.gms.internal.mlkit_vision_barcode_bundled.c0_2;
-import com.google.android.gms.internal.mlkit_vision_barcode_bundled.d2_2;
-import com.google.android.gms.internal.mlkit_vision_barcode_bundled.s0;
-import com.google.android.gms.internal.mlkit_vision_barcode_bundled.u1;
+import com.google.android.gms.internal.mlkit_vision_barcode_bundled.ByteString;
+import com.google.android.gms.internal.mlkit_vision_barcode_bundled.GeneratedMessageLite;
+import com.google.android.gms.internal.mlkit_vision_barcode_bundled.MessageLiteOrBuilder;
+import com.google.android.gms.internal.mlkit_vision_barcode_bundled.RawMessageInfo;
 
-public final class TrackingOptions extends s0 implements u1 {
+public final class TrackingOptions extends GeneratedMessageLite implements MessageLiteOrBuilder {
    private static final TrackingOptions DEFAULT_INSTANCE;
-   private c0_2 anchorBytes = c0_2.b;
-   private c0_2 iconBytes = c0_2.b;
+   private ByteString anchorBytes = ByteString.EMPTY;
+   private ByteString iconBytes = ByteString.EMPTY;
    private String label = "";
    private float marginLeft = 0.5F;
    private float marginTop = 0.85F;
@@ -21,23 +21,23 @@ public final class TrackingOptions extends s0 implements u1 {
    static {
       TrackingOptions instance = new TrackingOptions();
       DEFAULT_INSTANCE = instance;
-      s0.i(TrackingOptions.class, instance);
+      GeneratedMessageLite.registerDefaultInstance(TrackingOptions.class, instance);
    }
 
    public TrackingOptions() {
    }
 
    public static TrackingOptionsBuilder newBuilder() {
-      return (TrackingOptionsBuilder)DEFAULT_INSTANCE.d();
+      return (TrackingOptionsBuilder)DEFAULT_INSTANCE.createBuilder();
    }
 
-   public static void setAnchorBytes(TrackingOptions options, c0_2 bytes) {
+   public static void setAnchorBytes(TrackingOptions options, ByteString bytes) {
       bytes.getClass();
       options.presenceBits |= 2;
       options.anchorBytes = bytes;
    }
 
-   public static void setIconBytes(TrackingOptions options, c0_2 bytes) {
+   public static void setIconBytes(TrackingOptions options, ByteString bytes) {
       bytes.getClass();
       options.presenceBits |= 8;
       options.iconBytes = bytes;
@@ -45,7 +45,7 @@ public final class TrackingOptions extends s0 implements u1 {
 
    // Dispatches on the method code: initialization flag, message info, new instance, builder or default instance.
    @Override
-   public final Object n(int method, s0 message) {
+   public final Object dynamicMethod(int method, GeneratedMessageLite message) {
       int index = method - 1;
       if (index != 0) {
          if (index != 2) {
@@ -61,7 +61,7 @@ public final class TrackingOptions extends s0 implements u1 {
          } else {
             Object[] objects = new Object[]{"", "", "", "", "", "", "", "", "", ""};
             TrackingOptions instance = DEFAULT_INSTANCE;
-            return new d2_2(instance, "", objects);
+            return new RawMessageInfo(instance, "", objects);
          }
       } else {
          return (byte)1;

@@ -5,9 +5,9 @@ import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
 
-import com.google.android.gms.internal.mlkit_vision_barcode_bundled.c0_2;
-import com.google.android.gms.internal.mlkit_vision_barcode_bundled.c2_2;
-import com.google.android.gms.internal.mlkit_vision_barcode_bundled.m0;
+import com.google.android.gms.internal.mlkit_vision_barcode_bundled.ByteString;
+import com.google.android.gms.internal.mlkit_vision_barcode_bundled.ProtobufArrayList;
+import com.google.android.gms.internal.mlkit_vision_barcode_bundled.FloatArrayList;
 
 import java.lang.reflect.Field;
 import java.util.Collections;
@@ -24,17 +24,17 @@ public class OptionMessagesTest {
     @Test
     public void buildersAndSettersFillTheMessages() throws Exception {
         ScannerOptionsBuilder scannerBuilder = ScannerOptions.newBuilder();
-        ScannerOptions scanner = (ScannerOptions) scannerBuilder.b;
-        assertNotSame(scannerBuilder.a, scanner);
+        ScannerOptions scanner = (ScannerOptions) scannerBuilder.instance;
+        assertNotSame(scannerBuilder.defaultInstance, scanner);
         assertEquals(10, field(scanner, "maxResults"));
         assertEquals(320, field(scanner, "inputSize"));
         assertEquals(0.05f, field(scanner, "scoreMargin"));
-        TrackingOptions tracking = (TrackingOptions) TrackingOptions.newBuilder().b;
+        TrackingOptions tracking = (TrackingOptions) TrackingOptions.newBuilder().instance;
         assertEquals(0.85f, field(tracking, "marginTop"));
-        TrackingOptions.setIconBytes(tracking, c0_2.b);
+        TrackingOptions.setIconBytes(tracking, ByteString.EMPTY);
         assertEquals(8, field(tracking, "presenceBits"));
 
-        ModelParams params = (ModelParams) ModelParams.newBuilder().b;
+        ModelParams params = (ModelParams) ModelParams.newBuilder().instance;
         ModelParams.setLevelIndex(params, 2);
         ModelParams.setFrameCount(params, 5);
         assertEquals(3, field(params, "presenceBits"));
@@ -42,20 +42,20 @@ public class OptionMessagesTest {
         for (int i = 0; i < 11; i++) {
             ModelParams.addThreshold(params, i);
         }
-        m0 thresholds = (m0) field(params, "thresholds");
+        FloatArrayList thresholds = (FloatArrayList) field(params, "thresholds");
         assertEquals(11, thresholds.size());
         assertEquals(10f, thresholds.get(10), 0f);
-        assertSame(m0.d, field(params, "weights"));
-        assertEquals(0, m0.d.size());
+        assertSame(FloatArrayList.EMPTY_LIST, field(params, "weights"));
+        assertEquals(0, FloatArrayList.EMPTY_LIST.size());
 
-        ModelParamsCollection collection = (ModelParamsCollection) ModelParamsCollection.newBuilder().b;
+        ModelParamsCollection collection = (ModelParamsCollection) ModelParamsCollection.newBuilder().instance;
         ModelParamsCollection.addModel(collection, params);
         assertEquals(Collections.singletonList(params), field(collection, "models"));
-        assertEquals(0, c2_2.d.size());
+        assertEquals(0, ProtobufArrayList.EMPTY_LIST.size());
 
         ScannerOptions.setModelParams(scanner, collection);
         assertEquals(32, field(scanner, "presenceBits"));
-        DetectorSettings settings = (DetectorSettings) DetectorSettings.newBuilder().b;
+        DetectorSettings settings = (DetectorSettings) DetectorSettings.newBuilder().instance;
         DetectorSettings.setScannerOptions(settings, scanner);
         DetectorSettings.setTrackingOptions(settings, tracking);
         assertEquals(3, field(settings, "presenceBits"));
@@ -64,7 +64,7 @@ public class OptionMessagesTest {
 
     @Test
     public void sharedEmptyListsAreReadOnly() {
-        assertThrows(UnsupportedOperationException.class, () -> m0.d.i(1f));
-        assertThrows(UnsupportedOperationException.class, () -> c2_2.d.add("x"));
+        assertThrows(UnsupportedOperationException.class, () -> FloatArrayList.EMPTY_LIST.addFloat(1f));
+        assertThrows(UnsupportedOperationException.class, () -> ProtobufArrayList.EMPTY_LIST.add("x"));
     }
 }

@@ -3,5 +3,5 @@ package com.google.android.gms.internal.mlkit_vision_barcode_bundled;
 /**
  * A nested message of the scanner options; none of its fields is set here.
  */
-public abstract class e3_2 extends s0 implements u1 {
+public abstract class ScannerExtras extends GeneratedMessageLite implements MessageLiteOrBuilder {
 }

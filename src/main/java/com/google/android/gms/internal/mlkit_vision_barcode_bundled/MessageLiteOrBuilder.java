@@ -3,5 +3,5 @@ package com.google.android.gms.internal.mlkit_vision_barcode_bundled;
 /**
  * Marks a message type.
  */
-public interface u1 {
+public interface MessageLiteOrBuilder {
 }

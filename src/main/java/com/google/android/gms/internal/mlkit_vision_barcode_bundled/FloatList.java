@@ -5,5 +5,5 @@ import java.util.List;
 /**
  * A list of floats in a message.
  */
-public interface w0_2 extends List<Float> {
+public interface FloatList extends List<Float> {
 }

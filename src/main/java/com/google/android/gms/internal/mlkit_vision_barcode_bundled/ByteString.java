@@ -3,13 +3,13 @@ package com.google.android.gms.internal.mlkit_vision_barcode_bundled;
 /**
  * Read-only bytes of a message field.
  */
-public final class c0_2 {
+public final class ByteString {
     /** No bytes. */
-    public static final c0_2 b = new c0_2(new byte[0]);
+    public static final ByteString EMPTY = new ByteString(new byte[0]);
 
     private final byte[] bytes;
 
-    private c0_2(byte[] bytes) {
+    private ByteString(byte[] bytes) {
         this.bytes = bytes;
     }
 }

@@ -5,9 +5,9 @@ import java.util.List;
 /**
  * A list of values in a message.
  */
-public interface z0_2<E> extends List<E> {
+public interface ProtobufList<E> extends List<E> {
     /**
      * Returns a mutable copy that holds the same elements and has room for capacity of them.
      */
-    z0_2<E> c(int capacity);
+    ProtobufList<E> mutableCopyWithCapacity(int capacity);
 }

@@ -6,30 +6,30 @@ import java.util.RandomAccess;
 /**
  * A list of values backed by an array that grows when it is full.
  */
-public final class c2_2<E> extends v_2<E> implements z0_2<E>, RandomAccess {
+public final class ProtobufArrayList<E> extends AbstractProtobufList<E> implements ProtobufList<E>, RandomAccess {
     /** The shared empty list; it is read-only. */
-    public static final c2_2<Object> d = new c2_2<>(new Object[0], 0, false);
+    public static final ProtobufArrayList<Object> EMPTY_LIST = new ProtobufArrayList<>(new Object[0], 0, false);
 
     private Object[] array;
     private int size;
 
-    private c2_2(Object[] array, int size, boolean mutable) {
+    private ProtobufArrayList(Object[] array, int size, boolean mutable) {
         super(mutable);
         this.array = array;
         this.size = size;
     }
 
     @Override
-    public z0_2<E> c(int capacity) {
+    public ProtobufList<E> mutableCopyWithCapacity(int capacity) {
         if (capacity < size) {
             throw new IllegalArgumentException();
         }
-        return new c2_2<>(Arrays.copyOf(array, capacity), size, true);
+        return new ProtobufArrayList<>(Arrays.copyOf(array, capacity), size, true);
     }
 
     @Override
     public boolean add(E element) {
-        e();
+        ensureIsMutable();
         if (size == array.length) {
             array = Arrays.copyOf(array, size * 3 / 2 + 1);
         }
