@@ -1,13 +1,13 @@
 package loader;
 
-import com.android.billingclient.api.y_2;
+import com.android.billingclient.api.ByteModelConverter;
 
 /** Loads byte models by handing them to its converter. Kind 0 is the only one used. */
 public final class CallbackLoader implements Loader {
-    public final y_2 converter;
+    public final ByteModelConverter converter;
     public final int kind;
 
-    public CallbackLoader(y_2 converter, int kind) {
+    public CallbackLoader(ByteModelConverter converter, int kind) {
         this.converter = converter;
         this.kind = kind;
     }

@@ -7,7 +7,7 @@ import android.os.Build;
 import android.os.HandlerThread;
 import android.text.TextUtils;
 
-import com.android.billingclient.api.i0;
+import com.android.billingclient.api.AlogOptRunnable;
 import com.bytedance.android.alog.Alog;
 import com.bytedance.tools.ToolsProvider;
 
@@ -202,7 +202,7 @@ public abstract class AlogInitializer {
         if (AlogState.pending.size() > 0) {
             // Pending work starts at once on its own thread; otherwise the optimisation task runs
             // once after 15000 ms (15 seconds).
-            new Thread(new i0(null, cacheDir, logDirPath, 6), "_ALOG_OPT_").start();
+            new Thread(new AlogOptRunnable(null, cacheDir, logDirPath, 6), "_ALOG_OPT_").start();
         } else {
             new Timer("_ALOG_OPT_").schedule(new AlogOptTask(cacheDir, logDirPath), 15000);
         }

@@ -6,8 +6,8 @@ import android.media.MediaMetadataRetriever;
 import android.net.Uri;
 import android.os.ParcelFileDescriptor;
 
-import com.android.billingclient.api.s_2;
-import com.android.billingclient.api.y_2;
+import com.android.billingclient.api.ByteModelConverter;
+import com.android.billingclient.api.PricingPhase;
 
 import callback.ResultCallback;
 import common.Factory;
@@ -66,13 +66,13 @@ public final class ComponentFactory implements Factory, LoaderFactory, FileOpene
         // pricingPhases is required here, since getJSONArray throws when it is missing, while
         // balanceThresholds is optional.
         JSONArray pricingPhasesResult = jsonObject.getJSONArray("pricingPhases");
-        ArrayList<s_2> pricingPhases = new ArrayList<s_2>();
+        ArrayList<PricingPhase> pricingPhases = new ArrayList<PricingPhase>();
         if (pricingPhasesResult != null) {
             for (int index = 0; index < pricingPhasesResult.length(); index = index + 1) {
                 // Entries that are not JSON objects are skipped rather than failing the parse.
                 JSONObject pricingPhaseObject = pricingPhasesResult.optJSONObject(index);
                 if (pricingPhaseObject != null) {
-                    pricingPhases.add(new s_2(pricingPhaseObject));
+                    pricingPhases.add(new PricingPhase(pricingPhaseObject));
                 }
             }
         }
@@ -181,7 +181,7 @@ public final class ComponentFactory implements Factory, LoaderFactory, FileOpene
                 return new ForwardingLoader(registry.build(Uri.class, ParcelFileDescriptor.class), 0);
             }
             case 6: {
-                return new CallbackLoader(new y_2(this, 3), 0);
+                return new CallbackLoader(new ByteModelConverter(this, 3), 0);
             }
             default: {
                 return new ForwardingLoader(registry.build(ModelKey.class, InputStream.class), 1);

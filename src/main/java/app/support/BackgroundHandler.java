@@ -3,7 +3,7 @@ package app.support;
 import android.os.HandlerThread;
 import android.os.Looper;
 
-import com.android.billingclient.api.f0;
+import com.android.billingclient.api.CallableTaskRunnable;
 
 import java.util.concurrent.Callable;
 
@@ -43,7 +43,7 @@ public final class BackgroundHandler {
      */
     public static ResultTask submitTask(Callable callable) {
         TaskSource source = new TaskSource();
-        f0 task = new f0(22, callable, source);
+        CallableTaskRunnable task = new CallableTaskRunnable(22, callable, source);
         TaskExecutor.INSTANCE.execute(task);
         return source.task;
     }

@@ -5,7 +5,7 @@ import android.content.pm.PackageManager;
 import android.util.Log;
 
 public abstract class CommonUtils {
-   public static final com.android.billingclient.api.a_2 LOGGER = new com.android.billingclient.api.a_2("CommonUtils", "");
+   public static final com.android.billingclient.api.TaggedLogger LOGGER = new com.android.billingclient.api.TaggedLogger("CommonUtils", "");
 
    /**
     * Returns versionCode as text, or an empty string when the package lookup fails. The failure is
@@ -17,9 +17,9 @@ public abstract class CommonUtils {
          version = String.valueOf(context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionCode);
       } catch (PackageManager.NameNotFoundException e) {
          String message = "Exception thrown when trying to get app version " + e.toString();
-         com.android.billingclient.api.a_2 logger = LOGGER;
-         if(Log.isLoggable(logger.a, 6)) {
-            logger.b(message);
+         com.android.billingclient.api.TaggedLogger logger = LOGGER;
+         if(Log.isLoggable(logger.tag, 6)) {
+            logger.error(message);
          }
 
          version = "";

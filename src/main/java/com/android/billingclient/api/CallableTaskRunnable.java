@@ -8,22 +8,22 @@ import e5.TaskSource;
  * A queued piece of work. Kind 22, the one built here, runs a callable and completes a task
  * source with its result, or fails it with the exception the callable throws.
  */
-public final class f0 implements Runnable {
+public final class CallableTaskRunnable implements Runnable {
     public final int kind;
-    public final Object a;
-    public final Object b;
+    public final Object callable;
+    public final Object source;
 
-    public f0(int kind, Object a, Object b) {
+    public CallableTaskRunnable(int kind, Object callable, Object source) {
         this.kind = kind;
-        this.a = a;
-        this.b = b;
+        this.callable = callable;
+        this.source = source;
     }
 
     @Override
     public final void run() {
-        TaskSource source = (TaskSource) b;
+        TaskSource source = (TaskSource) this.source;
         try {
-            source.task.setResult(((Callable) a).call());
+            source.task.setResult(((Callable) callable).call());
         } catch (Exception e) {
             source.task.setException(e);
         }

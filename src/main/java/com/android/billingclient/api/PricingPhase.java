@@ -3,7 +3,7 @@ package com.android.billingclient.api;
 import org.json.JSONObject;
 
 /** One pricing phase of a subscription offer, read from its JSON. */
-public final class s_2 {
+public final class PricingPhase {
     public final String formattedPrice;
     public final long priceAmountMicros;
     public final String priceCurrencyCode;
@@ -11,7 +11,7 @@ public final class s_2 {
     public final int billingCycleCount;
     public final int recurrenceMode;
 
-    public s_2(JSONObject json) {
+    public PricingPhase(JSONObject json) {
         this.formattedPrice = json.optString("formattedPrice");
         this.priceAmountMicros = json.optLong("priceAmountMicros");
         this.priceCurrencyCode = json.optString("priceCurrencyCode");
