@@ -2,11 +2,11 @@ package o;
 
 import android.content.res.AssetManager;
 
-import com.bumptech.glide.load.data.k_2;
+import com.bumptech.glide.load.data.AssetFetcher;
 
 /**
  * Builds the fetcher that opens one asset path.
  */
 public interface AssetFetcherFactory {
-    k_2 buildFetcher(AssetManager manager, String path);
+    AssetFetcher buildFetcher(AssetManager manager, String path);
 }

@@ -67,7 +67,7 @@ import z2.RitInfoRegistry;
  * hold. Each method casts payload to the type it expects, so calling a method meant for another
  * kind throws ClassCastException.
  */
-public final class TaggedObject implements ModelLoaderFactory, AssetFetcherFactory, Encoder, com.bytedance.sdk.a.a.l_2,
+public final class TaggedObject implements ModelLoaderFactory, AssetFetcherFactory, Encoder, com.bytedance.sdk.a.a.JsonConverter,
         AdEventListener, ScrollingListener, TaskContinuation, Provider {
    // Selects which of the merged behaviours this instance provides.
    public int kind;
@@ -121,13 +121,13 @@ public final class TaggedObject implements ModelLoaderFactory, AssetFetcherFacto
    }
 
    /**
-    * Both a(...) methods return null for every input.
+    * Both JSON methods return null for every input.
     */
-   public final Object a(String json, Type type) {
+   public final Object fromJson(String json, Type type) {
       return null;
    }
 
-   public final String a(Object value) {
+   public final String toJson(Object value) {
       return null;
    }
 
@@ -178,8 +178,8 @@ public final class TaggedObject implements ModelLoaderFactory, AssetFetcherFacto
       }
    }
 
-   public final com.bumptech.glide.load.data.k_2 buildFetcher(AssetManager manager, String path) {
-      return new com.bumptech.glide.load.data.k_2(manager, path, 1);
+   public final com.bumptech.glide.load.data.AssetFetcher buildFetcher(AssetManager manager, String path) {
+      return new com.bumptech.glide.load.data.AssetFetcher(manager, path, 1);
    }
 
    /**
@@ -400,9 +400,9 @@ public final class TaggedObject implements ModelLoaderFactory, AssetFetcherFacto
       }
 
       // The info callback is optional, but the bridge always receives callbackInfo.
-      androidx.camera.camera2.internal.compat.workaround.a_2 infoCallback = (androidx.camera.camera2.internal.compat.workaround.a_2)RitInfoRegistry.current.infoCallback;
+      androidx.camera.camera2.internal.compat.workaround.InfoPageHolder infoCallback = RitInfoRegistry.current.infoCallback;
       if(infoCallback != null) {
-         ((MediationRitInfoActivity)infoCallback.b).b.a("notifyMediaIdTestState", testState);
+         ((MediationRitInfoActivity)infoCallback.page).b.a("notifyMediaIdTestState", testState);
       }
 
       ((RitTestSession)this.payload).bridge.call("notifyCallbackInfo", callbackInfo);
@@ -470,9 +470,9 @@ public final class TaggedObject implements ModelLoaderFactory, AssetFetcherFacto
             e.printStackTrace();
          }
 
-         androidx.camera.camera2.internal.compat.workaround.a_2 infoCallback = (androidx.camera.camera2.internal.compat.workaround.a_2)RitInfoRegistry.current.infoCallback;
+         androidx.camera.camera2.internal.compat.workaround.InfoPageHolder infoCallback = RitInfoRegistry.current.infoCallback;
          if(infoCallback != null) {
-            ((MediationRitInfoActivity)infoCallback.b).b.a("notifyMediaIdTestState", testState);
+            ((MediationRitInfoActivity)infoCallback.page).b.a("notifyMediaIdTestState", testState);
          }
 
          session.bridge.call("notifyCallbackInfo", callbackInfo);

@@ -10,7 +10,7 @@ import android.content.res.AssetManager;
 import android.net.Uri;
 import android.view.View;
 
-import androidx.camera.camera2.internal.compat.workaround.a_2;
+import androidx.camera.camera2.internal.compat.workaround.InfoPageHolder;
 
 import com.bytedance.mtesttools.ad.AdError;
 import com.bytedance.mtesttools.ad.AdEventListener;
@@ -86,7 +86,7 @@ public class TaggedObjectAndroidTest {
         session.ad.mediationManager = () -> new MediationAdEcpmInfo("pangle", "12");
         MediationRitInfoActivity info = new MediationRitInfoActivity();
         info.b = recorder("info", sent);
-        RitInfoRegistry.current.infoCallback = new a_2(info);
+        RitInfoRegistry.current.infoCallback = new InfoPageHolder(info);
         AdEventListener listener = new TaggedObject(session, 0);
 
         listener.onStatus("onAdLoaded", null);

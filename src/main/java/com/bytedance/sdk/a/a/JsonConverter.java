@@ -5,8 +5,8 @@ import java.lang.reflect.Type;
 /**
  * Converts between JSON text and objects.
  */
-public interface l_2 {
-    Object a(String json, Type type);
+public interface JsonConverter {
+    Object fromJson(String json, Type type);
 
-    String a(Object value);
+    String toJson(Object value);
 }
