@@ -6,12 +6,12 @@ import android.database.Cursor;
 import android.os.Build;
 import android.os.HandlerThread;
 import android.text.TextUtils;
+import android.util.Base64;
 
 import com.android.billingclient.api.AlogOptRunnable;
 import com.bytedance.android.alog.Alog;
 import com.bytedance.tools.ToolsProvider;
 
-import codec.TextCodec;
 import database.ProviderQuery;
 import handlers.LooperHandler;
 import logging.AlogConfig;
@@ -24,6 +24,7 @@ import java.io.BufferedReader;
 import java.io.File;
 import java.io.FileReader;
 import java.lang.reflect.Method;
+import java.nio.charset.StandardCharsets;
 import java.util.Timer;
 
 public abstract class AlogInitializer {
@@ -43,7 +44,7 @@ public abstract class AlogInitializer {
             while (cursor.moveToNext()) {
                 String value;
                 try {
-                    value = TextCodec.decode(cursor.getString(cursor.getColumnIndex("value")));
+                    value = new String(Base64.decode(cursor.getString(cursor.getColumnIndex("value")), Base64.DEFAULT), StandardCharsets.UTF_8);
                 } catch (Exception e) {
                     // rows whose value cannot be read are skipped
                     continue;
