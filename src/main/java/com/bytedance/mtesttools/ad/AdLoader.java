@@ -19,7 +19,7 @@ import com.bytedance.sdk.openadsdk.mediation.ad.MediationViewBinder;
  * listener; a mediated network's native ad becomes a banner view through NativeToBannerAdapter.
  */
 public class AdLoader extends TestAd {
-    final String slotInfo;
+    final String slotId;
     final Activity activity;
     final ViewGroup container;
     final AdEventListener listener;
@@ -27,18 +27,18 @@ public class AdLoader extends TestAd {
     /** The loaded banner, set by ExpressAdLoadListener. */
     TTNativeExpressAd expressAd;
 
-    public AdLoader(Activity activity, ViewGroup container, String slotInfo, AdEventListener listener) {
+    public AdLoader(Activity activity, ViewGroup container, String slotId, AdEventListener listener) {
         this.activity = activity;
         this.container = container;
-        this.slotInfo = slotInfo;
+        this.slotId = slotId;
         this.listener = listener;
-        this.adSlotId = slotInfo;
+        this.adSlotId = slotId;
     }
 
     /** Asks the SDK for one banner of the slot at the given express size (dp). */
     @Override
     public void load(float widthDp, float heightDp) {
-        AdSlot adSlot = new AdSlot.Builder().setCodeId(slotInfo).setExpressViewAcceptedSize(widthDp, heightDp)
+        AdSlot adSlot = new AdSlot.Builder().setCodeId(slotId).setExpressViewAcceptedSize(widthDp, heightDp)
                 .setMediationAdSlot(new MediationAdSlot.Builder()
                         .setMediationNativeToBannerListener(new NativeToBannerAdapter(this)).build())
                 .build();

@@ -15,10 +15,9 @@ class ExpressAdInteractionHandler implements TTNativeExpressAd.ExpressAdInteract
 	}
 
 	public void onAdClicked(View view, int type) {
-		AdLoader loader = this.owner;
 		// Needs owner.expressAd to be set; ExpressAdLoadListener stores it before it registers the
 		// interaction listener.
-		com.bumptech.glide.d.b("onAdClicked", loader.slotInfo, this.owner.expressAd.getMediationManager().getShowEcpm(), null);
+		com.bumptech.glide.d.b("onAdClicked", this.owner.slotId, this.owner.expressAd.getMediationManager().getShowEcpm(), null);
 		AdEventListener listener = this.owner.listener;
 		if (listener != null) {
 			listener.onEvent("onAdClicked", null);
@@ -27,8 +26,7 @@ class ExpressAdInteractionHandler implements TTNativeExpressAd.ExpressAdInteract
 	}
 
 	public void onAdShow(View view, int type) {
-		AdLoader loader = this.owner;
-		com.bumptech.glide.d.b("onAdShow", loader.slotInfo, this.owner.expressAd.getMediationManager().getShowEcpm(), null);
+		com.bumptech.glide.d.b("onAdShow", this.owner.slotId, this.owner.expressAd.getMediationManager().getShowEcpm(), null);
 		AdEventListener listener = this.owner.listener;
 		if (listener != null) {
 			listener.onEvent("onAdShow", null);

@@ -19,10 +19,10 @@ class ExpressAdLoadListener implements TTAdNative.NativeExpressAdListener {
 
 	@Override // com.bytedance.sdk.openadsdk.TTAdNative.NativeExpressAdListener
 	public void onError(int code, String message) {
-		String logLine = String.format("-------------------------- %1$s --------------------------", "tools error info start");
-		logLine = String.format("\u56de\u8c03\u65b9\u6cd5\u540d\u79f0 methodName =  %1$s", "onAdFailedToLoad");
-		logLine = String.format("error_code = %1$s error_message = %2$s", new Object[]{Integer.valueOf(code), message});
-		logLine = String.format("-------------------------- %1$s --------------------------", "tools error info end");
+		String.format("-------------------------- %1$s --------------------------", "tools error info start");
+		String.format("\u56de\u8c03\u65b9\u6cd5\u540d\u79f0 methodName =  %1$s", "onAdFailedToLoad");
+		String.format("error_code = %1$s error_message = %2$s", code, message);
+		String.format("-------------------------- %1$s --------------------------", "tools error info end");
 		// Load errors go to onStatus with the SDK's code and message; with no listener they are
 		// dropped.
 		AdEventListener listener = this.owner.listener;
@@ -35,28 +35,21 @@ class ExpressAdLoadListener implements TTAdNative.NativeExpressAdListener {
 	@Override // com.bytedance.sdk.openadsdk.TTAdNative.NativeExpressAdListener
 	public void onNativeExpressAdLoad(List<TTNativeExpressAd> ads) {
 		if (ads != null && ads.size() > 0) {
-			AdLoader loader = this.owner;
 			// Only the first ad is kept, and any others in the list are ignored.
-			loader.expressAd = ads.get(0);
-			AdLoader current = this.owner;
-			TTNativeExpressAd expressAd = current.expressAd;
-			current = this.owner;
+			this.owner.expressAd = ads.get(0);
+			TTNativeExpressAd expressAd = this.owner.expressAd;
 			// The interaction and dislike callbacks are attached before onAdLoaded is reported to
 			// the listener.
-			expressAd.setExpressInteractionListener(current.interactionListener);
-			current = this.owner;
-			expressAd = current.expressAd;
-			current = this.owner;
-			expressAd.setDislikeCallback(current.activity, new TTAdDislike.DislikeInteractionCallback() {
+			expressAd.setExpressInteractionListener(this.owner.interactionListener);
+			expressAd.setDislikeCallback(this.owner.activity, new TTAdDislike.DislikeInteractionCallback() {
 				@Override
 				public void onShow() {
 				}
 
 				@Override
 				public void onSelected(int position, String value, boolean enforce) {
-					AdLoader closedLoader = ExpressAdLoadListener.this.owner;
 					// The eCPM is read here, before the ad is destroyed below.
-					com.bumptech.glide.d.b("onAdClosed", closedLoader.slotInfo, ExpressAdLoadListener.this.owner.expressAd.getMediationManager().getShowEcpm(), null);
+					com.bumptech.glide.d.b("onAdClosed", ExpressAdLoadListener.this.owner.slotId, ExpressAdLoadListener.this.owner.expressAd.getMediationManager().getShowEcpm(), null);
 					// The container is cleared before the ad is destroyed, so no view of the
 					// destroyed ad stays attached.
 					ViewGroup container = ExpressAdLoadListener.this.owner.container;
