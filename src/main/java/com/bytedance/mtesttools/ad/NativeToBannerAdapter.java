@@ -5,7 +5,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
-import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.bytedance.mtesttools.R;
@@ -49,9 +48,8 @@ class NativeToBannerAdapter extends MediationNativeToBannerListener {
 			largeHolder.callToAction = (Button)view.findViewById(R.id.btn_listitem_creative);
 			// Binder ids must name views in the layout given to the Builder and match the holder
 			// lookups above.
-			binder = (new com.bytedance.sdk.openadsdk.mediation.ad.MediationViewBinder.Builder(R.layout.custom_large_img_ad)).titleId(R.id.tv_listitem_title).sourceId(R.id.tv_listitem_ad_source).descriptionTextId(R.id.tv_listitem_ad_desc).mainImageId(R.id.iv_listitem_image).logoLayoutId(R.id.iv_listitem_ad_logo_view).callToActionId(R.id.btn_listitem_creative).iconImageId(R.id.iv_listitem_icon).build();
-			AdLoader loader = this.owner;
-			loader.bindAdView(view, largeHolder, info, binder);
+			binder = (new MediationViewBinder.Builder(R.layout.custom_large_img_ad)).titleId(R.id.tv_listitem_title).sourceId(R.id.tv_listitem_ad_source).descriptionTextId(R.id.tv_listitem_ad_desc).mainImageId(R.id.iv_listitem_image).logoLayoutId(R.id.iv_listitem_ad_logo_view).callToActionId(R.id.btn_listitem_creative).iconImageId(R.id.iv_listitem_icon).build();
+			this.owner.bindAdView(view, largeHolder, info, binder);
 			if (info.getImageUrl() != null) {
 				info.getImageUrl();
 			}
@@ -66,17 +64,15 @@ class NativeToBannerAdapter extends MediationNativeToBannerListener {
 			feedHolder.iconImage = (ImageView)view.findViewById(R.id.iv_listitem_icon);
 			feedHolder.logoImage = (ImageView)view.findViewById(R.id.iv_listitem_ad_logo);
 			feedHolder.callToAction = (Button)view.findViewById(R.id.btn_listitem_creative);
-			RelativeLayout logoLayout = (RelativeLayout)view.findViewById(R.id.iv_listitem_ad_logo_view);
-			MediationViewBinder feedBinder = (new com.bytedance.sdk.openadsdk.mediation.ad.MediationViewBinder.Builder(R.layout.custom_single_img_ad)).titleId(R.id.tv_listitem_title).descriptionTextId(R.id.tv_listitem_ad_desc).sourceId(R.id.tv_listitem_ad_source).mainImageId(R.id.iv_listitem_image).callToActionId(R.id.btn_listitem_creative).logoLayoutId(R.id.iv_listitem_ad_logo_view).iconImageId(R.id.iv_listitem_icon).build();
-			AdLoader loader = this.owner;
-			loader.bindAdView(view, feedHolder, info, feedBinder);
+			MediationViewBinder feedBinder = (new MediationViewBinder.Builder(R.layout.custom_single_img_ad)).titleId(R.id.tv_listitem_title).descriptionTextId(R.id.tv_listitem_ad_desc).sourceId(R.id.tv_listitem_ad_source).mainImageId(R.id.iv_listitem_image).callToActionId(R.id.btn_listitem_creative).logoLayoutId(R.id.iv_listitem_ad_logo_view).iconImageId(R.id.iv_listitem_icon).build();
+			this.owner.bindAdView(view, feedHolder, info, feedBinder);
 			if (info.getImageUrl() != null) {
 				info.getImageUrl();
 			}
 		} else if (info.getAdImageMode() == 4) {
 			Context context = this.owner.activity;
 			view = LayoutInflater.from(context).inflate(R.layout.custom_groupimage_ad, null, false);
-			DrawAdHolder groupHolder = new DrawAdHolder();
+			GroupImageAdHolder groupHolder = new GroupImageAdHolder();
 			groupHolder.title = (TextView)view.findViewById(R.id.tv_listitem_title);
 			groupHolder.source = (TextView)view.findViewById(R.id.tv_listitem_ad_source);
 			groupHolder.description = (TextView)view.findViewById(R.id.tv_listitem_ad_desc);
@@ -88,10 +84,8 @@ class NativeToBannerAdapter extends MediationNativeToBannerListener {
 			groupHolder.iconImage = (ImageView)view.findViewById(R.id.iv_listitem_icon);
 			groupHolder.logoImage = (ImageView)view.findViewById(R.id.iv_listitem_ad_logo);
 			groupHolder.callToAction = (Button)view.findViewById(R.id.btn_listitem_creative);
-			RelativeLayout logoLayout = (RelativeLayout)view.findViewById(R.id.iv_listitem_ad_logo_view);
-			MediationViewBinder groupBinder = (new com.bytedance.sdk.openadsdk.mediation.ad.MediationViewBinder.Builder(R.layout.custom_groupimage_ad)).titleId(R.id.tv_listitem_title).descriptionTextId(R.id.tv_listitem_ad_desc).sourceId(R.id.tv_listitem_ad_source).mainImageId(R.id.iv_listitem_image1).logoLayoutId(R.id.iv_listitem_ad_logo_view).callToActionId(R.id.btn_listitem_creative).iconImageId(R.id.iv_listitem_icon).groupImage1Id(R.id.iv_listitem_image1).groupImage2Id(R.id.iv_listitem_image2).groupImage3Id(R.id.iv_listitem_image3).build();
-			AdLoader loader = this.owner;
-			loader.bindAdView(view, groupHolder, info, groupBinder);
+			MediationViewBinder groupBinder = (new MediationViewBinder.Builder(R.layout.custom_groupimage_ad)).titleId(R.id.tv_listitem_title).descriptionTextId(R.id.tv_listitem_ad_desc).sourceId(R.id.tv_listitem_ad_source).mainImageId(R.id.iv_listitem_image1).logoLayoutId(R.id.iv_listitem_ad_logo_view).callToActionId(R.id.btn_listitem_creative).iconImageId(R.id.iv_listitem_icon).groupImage1Id(R.id.iv_listitem_image1).groupImage2Id(R.id.iv_listitem_image2).groupImage3Id(R.id.iv_listitem_image3).build();
+			this.owner.bindAdView(view, groupHolder, info, groupBinder);
 			// The three image URLs are read only when at least three exist; a null or shorter list
 			// skips this step.
 			if (info.getImageList() != null && info.getImageList().size() >= 3) {
@@ -125,10 +119,8 @@ class NativeToBannerAdapter extends MediationNativeToBannerListener {
 					videoHolder.iconImage = (ImageView)view.findViewById(R.id.iv_listitem_icon);
 					videoHolder.logoImage = (ImageView)view.findViewById(R.id.iv_listitem_ad_logo);
 					videoHolder.callToAction = (Button)view.findViewById(R.id.btn_listitem_creative);
-					RelativeLayout logoLayout = (RelativeLayout)view.findViewById(R.id.iv_listitem_ad_logo_view);
-					MediationViewBinder videoBinder = (new com.bytedance.sdk.openadsdk.mediation.ad.MediationViewBinder.Builder(R.layout.custom_video_img_ad)).titleId(R.id.tv_listitem_title).descriptionTextId(R.id.tv_listitem_ad_desc).mainImageId(R.id.iv_listitem_image).iconImageId(R.id.iv_listitem_icon).callToActionId(R.id.btn_listitem_creative).sourceId(R.id.tv_listitem_ad_source).logoLayoutId(R.id.iv_listitem_ad_logo_view).build();
-					AdLoader loader = this.owner;
-					loader.bindAdView(view, videoHolder, info, videoBinder);
+					MediationViewBinder videoBinder = (new MediationViewBinder.Builder(R.layout.custom_video_img_ad)).titleId(R.id.tv_listitem_title).descriptionTextId(R.id.tv_listitem_ad_desc).mainImageId(R.id.iv_listitem_image).iconImageId(R.id.iv_listitem_icon).callToActionId(R.id.btn_listitem_creative).sourceId(R.id.tv_listitem_ad_source).logoLayoutId(R.id.iv_listitem_ad_logo_view).build();
+					this.owner.bindAdView(view, videoHolder, info, videoBinder);
 					if (info.getImageUrl() != null) {
 						info.getImageUrl();
 					}
@@ -140,9 +132,8 @@ class NativeToBannerAdapter extends MediationNativeToBannerListener {
 				}
 			}
 			// image modes 5 and 15
-			AdLoader loader = this.owner;
 			// The loader builds this view itself, so no layout or binder is set up here.
-			view = loader.createMediaView(info);
+			view = this.owner.createMediaView(info);
 		}
 
 		return view;
