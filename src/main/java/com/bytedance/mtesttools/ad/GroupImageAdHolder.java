@@ -3,10 +3,10 @@ package com.bytedance.mtesttools.ad;
 import android.widget.ImageView;
 
 /**
- * Extends AdViewHolder with a cover image and second logo and icon views.
+ * Extends AdViewHolder with the three group image views.
  */
 public final class GroupImageAdHolder extends AdViewHolder {
-    public ImageView coverImage;
-    public ImageView logoImage2;
-    public ImageView iconImage2;
+    public ImageView groupImage1;
+    public ImageView groupImage2;
+    public ImageView groupImage3;
 }

@@ -78,9 +78,9 @@ class NativeToBannerAdapter extends MediationNativeToBannerListener {
 			groupHolder.description = (TextView)view.findViewById(R.id.tv_listitem_ad_desc);
 			// The main image and group image 1 share iv_listitem_image1, so the first group image
 			// also serves as the main image.
-			groupHolder.coverImage = (ImageView)view.findViewById(R.id.iv_listitem_image1);
-			groupHolder.logoImage2 = (ImageView)view.findViewById(R.id.iv_listitem_image2);
-			groupHolder.iconImage2 = (ImageView)view.findViewById(R.id.iv_listitem_image3);
+			groupHolder.groupImage1 = (ImageView)view.findViewById(R.id.iv_listitem_image1);
+			groupHolder.groupImage2 = (ImageView)view.findViewById(R.id.iv_listitem_image2);
+			groupHolder.groupImage3 = (ImageView)view.findViewById(R.id.iv_listitem_image3);
 			groupHolder.iconImage = (ImageView)view.findViewById(R.id.iv_listitem_icon);
 			groupHolder.logoImage = (ImageView)view.findViewById(R.id.iv_listitem_ad_logo);
 			groupHolder.callToAction = (Button)view.findViewById(R.id.btn_listitem_creative);
