@@ -17,16 +17,16 @@ class DrawAdLoadListener implements TTAdNative.DrawFeedAdListener {
     }
 
     @Override
-    public void onError(int i, String s) {
+    public void onError(int code, String message) {
         // error details are formatted but not output
         String.format("-------------------------- %1$s --------------------------", "tools error info start");
         String.format("回调方法名称 methodName =  %1$s", "onAdLoadFail");
-        String.format("error_code = %1$s error_message = %2$s", i, s);
+        String.format("error_code = %1$s error_message = %2$s", code, message);
         String.format("-------------------------- %1$s --------------------------", "tools error info end");
         if (session.listener == null) {
             return;
         }
-        session.listener.onStatus("onAdLoadFail", new AdError(i, s));
+        session.listener.onStatus("onAdLoadFail", new AdError(code, message));
     }
 
     @Override

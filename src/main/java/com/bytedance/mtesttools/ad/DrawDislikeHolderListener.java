@@ -19,7 +19,7 @@ class DrawDislikeHolderListener implements TTAdDislike.DislikeInteractionCallbac
     }
 
     @Override
-    public void onSelected(int position, String s, boolean b) {
+    public void onSelected(int position, String value, boolean enforce) {
         if (holder.session.container != null) {
             holder.session.container.removeAllViews();
         }

@@ -19,7 +19,7 @@ class DrawDislikeListener implements TTAdDislike.DislikeInteractionCallback {
     }
 
     @Override
-    public void onSelected(int position, String s, boolean b) {
+    public void onSelected(int position, String value, boolean enforce) {
         if (session.container != null) {
             session.container.removeAllViews();
         }

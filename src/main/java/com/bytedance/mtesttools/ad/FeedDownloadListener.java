@@ -28,27 +28,27 @@ class FeedDownloadListener implements TTAppDownloadListener {
     }
 
     @Override
-    public void onDownloadActive(long l, long l1, String s, String s1) {
+    public void onDownloadActive(long totalBytes, long currBytes, String fileName, String appName) {
 
     }
 
     @Override
-    public void onDownloadPaused(long l, long l1, String s, String s1) {
+    public void onDownloadPaused(long totalBytes, long currBytes, String fileName, String appName) {
         Toast.makeText(context, "下载暂停回调", Toast.LENGTH_SHORT).show();
     }
 
     @Override
-    public void onDownloadFailed(long l, long l1, String s, String s1) {
+    public void onDownloadFailed(long totalBytes, long currBytes, String fileName, String appName) {
         Toast.makeText(context, "下载失败回调", Toast.LENGTH_SHORT).show();
     }
 
     @Override
-    public void onDownloadFinished(long l, String s, String s1) {
+    public void onDownloadFinished(long totalBytes, String fileName, String appName) {
         Toast.makeText(context, "下载完成回调", Toast.LENGTH_SHORT).show();
     }
 
     @Override
-    public void onInstalled(String s, String s1) {
+    public void onInstalled(String fileName, String appName) {
         Toast.makeText(context, "安装完成回调", Toast.LENGTH_SHORT).show();
     }
 }

@@ -53,14 +53,14 @@ class FeedVideoListener implements TTFeedAd.VideoAdListener {
     }
 
     @Override
-    public void onVideoError(int i, int i1) {
+    public void onVideoError(int errorCode, int extraCode) {
         if (session.listener == null) {
             return;
         }
         // The first code becomes the AdError code, and the second is passed through
         // EncoderValidator.concat as the message.
         session.listener.onEvent("onVideoError",
-                new AdError(i, EncoderValidator.concat("", i1)));
+                new AdError(errorCode, EncoderValidator.concat("", extraCode)));
     }
 
     @Override
