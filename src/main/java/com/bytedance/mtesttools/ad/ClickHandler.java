@@ -44,9 +44,6 @@ public final class ClickHandler implements View.OnClickListener {
 	}
 
 	public final void onClick(View view) {
-		int action = this.action;
-		Object target = this.target;
-		Object payload = this.payload;
 		boolean same;
 		switch (action) {
 			case 0:
@@ -55,7 +52,7 @@ public final class ClickHandler implements View.OnClickListener {
 				break;
 			case 1:
 				WaterfallHolder waterfallHolder = (WaterfallHolder)target;
-				Intent slotIntent = new Intent(((Activity)waterfallHolder.adapter.context), AdSlotDetailActivity.class);
+				Intent slotIntent = new Intent(waterfallHolder.adapter.context, AdSlotDetailActivity.class);
 				slotIntent.putExtra("water_fall_config", (WaterfallConfig) payload);
 				Activity activity = (Activity)waterfallHolder.adapter.context;
 				// Request code 22 comes back to this activity's onActivityResult; the adapter
@@ -71,23 +68,23 @@ public final class ClickHandler implements View.OnClickListener {
 			case 3:
 				ExpandableHolder expandableHolder = (ExpandableHolder)target;
 				boolean selected;
-				// Toggles only while the expand icon is visible (0 is View.VISIBLE); the new
-				// selection state shows the layout or hides it (8 is View.GONE).
-				if (expandableHolder.expandIcon.getVisibility() == 0) {
+				// Toggles only while the expand icon is visible; the new
+				// selection state shows the layout or hides it.
+				if (expandableHolder.expandIcon.getVisibility() == View.VISIBLE) {
 					ImageView expandIcon = expandableHolder.expandIcon;
-					selected = expandableHolder.expandIcon.isSelected();
+					selected = expandIcon.isSelected();
 					expandIcon.setSelected(!selected);
-					selected = expandableHolder.expandIcon.isSelected();
+					selected = expandIcon.isSelected();
 					int visibility;
 					if (selected) {
-						visibility = 0;
+						visibility = View.VISIBLE;
 					} else {
-						visibility = 8;
+						visibility = View.GONE;
 					}
 
 					expandableHolder.expandLayout.setVisibility(visibility);
 					// Info is redrawn only if it is already showing.
-					if (expandableHolder.infoView.getVisibility() == 0) {
+					if (expandableHolder.infoView.getVisibility() == View.VISIBLE) {
 						expandableHolder.showInfo((ConfigItem)payload);
 					}
 				}
@@ -125,7 +122,7 @@ public final class ClickHandler implements View.OnClickListener {
 					picker = (ListPicker)payload;
 					// This plain break leaves the whole switch, so a null item changes neither the
 					// option nor the text.
-					if ((FirstLevelOption)picker.items.get(picker.position) == null) {
+					if (picker.items.get(picker.position) == null) {
 						break;
 					}
 
@@ -150,7 +147,7 @@ public final class ClickHandler implements View.OnClickListener {
 			case 6:
 				ListPicker secondPicker = (ListPicker)payload;
 				// A null item leaves the current second-level choice and its text untouched.
-				if ((SecondLevelOption)secondPicker.items.get(secondPicker.position) != null) {
+				if (secondPicker.items.get(secondPicker.position) != null) {
 					OptionPickerListener secondListener = (OptionPickerListener)target;
 					secondListener.selectorView.secondOption = (SecondLevelOption)secondPicker.items.get(secondPicker.position);
 					selectorView = secondListener.selectorView;
