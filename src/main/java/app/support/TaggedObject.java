@@ -1,6 +1,7 @@
 package app.support;
 
 import android.content.res.AssetManager;
+import android.view.View;
 
 import com.bytedance.mtesttools.ad.AdError;
 import com.bytedance.mtesttools.ad.AdEventListener;
@@ -69,7 +70,6 @@ import z2.RitInfoRegistry;
  */
 public final class TaggedObject implements ModelLoaderFactory, AssetFetcherFactory, Encoder, com.bytedance.sdk.a.a.JsonConverter,
         AdEventListener, ScrollingListener, TaskContinuation, Provider {
-   // Selects which of the merged behaviours this instance provides.
    public int kind;
    public Object payload;
 
@@ -250,7 +250,6 @@ public final class TaggedObject implements ModelLoaderFactory, AssetFetcherFacto
          throw new IllegalStateException("Not all priorities have been configured");
       }
 
-      new HashMap();
       return new SchedulerConfig(clock, configs);
    }
 
@@ -339,15 +338,15 @@ public final class TaggedObject implements ModelLoaderFactory, AssetFetcherFacto
    }
 
    /**
-    * Skip and dismiss callbacks hide a view (8 is View.GONE). Success sets the record state and
+    * Skip and dismiss callbacks hide a view. Success sets the record state and
     * "test" to 1, and an error sets both to 2. JSON errors are swallowed, so partly filled objects
     * are still sent.
     */
    public final void onEvent(String callback, AdError error) {
       if("onAdSkip".equals(callback)) {
-         ((MediationRitDetailActivity)((RitTestSession)this.payload).activity).e_2.setVisibility(8);
+         ((MediationRitDetailActivity)((RitTestSession)this.payload).activity).e_2.setVisibility(View.GONE);
       } else if("onAdDismiss".equals(callback)) {
-         ((MediationRitDetailActivity)((RitTestSession)this.payload).activity).e_2.setVisibility(8);
+         ((MediationRitDetailActivity)((RitTestSession)this.payload).activity).e_2.setVisibility(View.GONE);
       }
 
       JSONObject callbackInfo = new JSONObject();
@@ -384,11 +383,11 @@ public final class TaggedObject implements ModelLoaderFactory, AssetFetcherFacto
             message.append("errorCode:");
             message.append(error.errorCode);
             message.append("\nerrorMsg:");
-            message.append((String)error.errorMessage);
+            message.append(error.errorMessage);
             message.append("\nthirdErrorCode:");
             message.append(error.defaultCode);
             message.append("\nthirdErrorMsg:");
-            message.append((String)error.defaultMessage);
+            message.append(error.defaultMessage);
             testState.put("test", 2);
             if(((RitTestSession)this.payload).record != null) {
                ((RitTestSession)this.payload).record.state = 2;
@@ -415,7 +414,6 @@ public final class TaggedObject implements ModelLoaderFactory, AssetFetcherFacto
    public final void onStatus(String callback, AdError error) {
       if(error == null) {
          RitTestSession session = (RitTestSession)this.payload;
-         session.getClass();
          JSONObject callbackInfo = new JSONObject();
          JSONObject result = new JSONObject();
 
@@ -457,11 +455,11 @@ public final class TaggedObject implements ModelLoaderFactory, AssetFetcherFacto
             message.append("errorCode:");
             message.append(error.errorCode);
             message.append("\nerrorMsg:");
-            message.append((String)error.errorMessage);
+            message.append(error.errorMessage);
             message.append("\nthirdErrorCode:");
             message.append(error.defaultCode);
             message.append("\nthirdErrorMsg:");
-            message.append((String)error.defaultMessage);
+            message.append(error.defaultMessage);
             callbackInfo.put("message", message.toString());
             testState.put("test", 2);
             result.put("resCode", 0);

@@ -1,10 +1,8 @@
 package com.bytedance.mtesttools.ad;
 
-import java.io.Serializable;
-
 public final class AdError {
-	public final Serializable errorMessage;
-	public final Object defaultMessage;
+	public final String errorMessage;
+	public final String defaultMessage;
 	public final int errorCode;
 	public final int defaultCode;
 
