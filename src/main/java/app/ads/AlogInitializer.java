@@ -76,12 +76,12 @@ public abstract class AlogInitializer {
         // External storage is preferred for logs; without it, logDir falls back to files/logs
         // further down.
         logPath = externalDir != null ? EncoderValidator.concat(externalDir.getPath(), "/tool_log") : null;
-        String file = context.getFilesDir().toString();
+        String filesPath = context.getFilesDir().toString();
         Context applicationContext = context.getApplicationContext();
         if (applicationContext != null) {
             context = applicationContext;
         }
-        String result = EncoderValidator.concat(file, "/tool_log");
+        String cachePath = EncoderValidator.concat(filesPath, "/tool_log");
         String logDir = logPath;
         AlogConfig config = new AlogConfig();
         config.context = context;
@@ -90,19 +90,19 @@ public abstract class AlogInitializer {
         config.retainDays = 7;
         config.maxDirSize = 41943040;
         config.perFileSize = 5242880;
-        if (TextUtils.isEmpty(result)) {
+        if (TextUtils.isEmpty(cachePath)) {
             File filesDir = context.getFilesDir();
             if (filesDir != null) {
                 File dir = new File(filesDir.getAbsolutePath(), "ALOG");
                 if (!dir.exists()) {
                     dir.mkdir();
                 }
-                result = dir.getAbsolutePath();
+                cachePath = dir.getAbsolutePath();
             } else {
-                result = null;
+                cachePath = null;
             }
         }
-        config.cacheDir = result;
+        config.cacheDir = cachePath;
         if (TextUtils.isEmpty(logDir)) {
             File logsDir = new File(context.getFilesDir(), "logs");
             if (!logsDir.exists()) {
