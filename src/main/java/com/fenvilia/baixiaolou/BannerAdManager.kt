@@ -86,8 +86,7 @@ class BannerAdManager {
             val mTTAdNative = adManager.createAdNative(activity)
             val adSlot = buildBannerAdSlot(adWidthDp, adHeightDp, imgAcceptWidthFactor)
             println("=== ${TAG} INFO: Ad slot created with codeId: ${adSlot.codeId} ===")
-            // Held in a val, the listener's class is named apart from MethodResultTask's helpers.
-            val listener = object : TTAdNative.NativeExpressAdListener {
+            mTTAdNative.loadBannerExpressAd(adSlot, object : TTAdNative.NativeExpressAdListener {
                 override fun onError(code: Int, message: String) {
                     println("=== ${TAG} ERROR: Banner Ad Load Error: $code, $message ===")
                     // Replies only while the activity is alive; if it has finished, the result is
@@ -121,8 +120,7 @@ class BannerAdManager {
                         }
                     }
                 }
-            }
-            mTTAdNative.loadBannerExpressAd(adSlot, listener)
+            })
         } catch (e: Exception) {
             println("=== ${TAG} ERROR: Banner Ad Load Exception: ${e.message} ===")
             e.printStackTrace()
@@ -162,8 +160,7 @@ class BannerAdManager {
             val adManager = TTAdSdk.getAdManager()
             val mTTAdNative = adManager.createAdNative(activity)
             val adSlot = buildBannerAdSlot(adWidthDp, adHeightDp, imgAcceptWidthFactor)
-            // Held in a val, the listener's class is named apart from MethodResultTask's helpers.
-            val listener = object : TTAdNative.NativeExpressAdListener {
+            mTTAdNative.loadBannerExpressAd(adSlot, object : TTAdNative.NativeExpressAdListener {
                 override fun onError(code: Int, message: String) {
                     println("=== ${TAG} ERROR: Banner Native Ad Load Error: $code, $message ===")
                     activity.runOnUiThread {
@@ -189,8 +186,7 @@ class BannerAdManager {
                         }
                     }
                 }
-            }
-            mTTAdNative.loadBannerExpressAd(adSlot, listener)
+            })
         } catch (e: Exception) {
             println("=== ${TAG} ERROR: Banner Native Ad Load Exception: ${e.message} ===")
             activity.runOnUiThread {

@@ -35,7 +35,7 @@ public final class MainActivity extends FlutterActivity {
         registry.registerViewFactory(NATIVE_VIEW_TYPE, new NativeAdViewFactory(this, nativeAdManager));
 
         MethodChannel channel = new MethodChannel(flutterEngine.getDartExecutor().getBinaryMessenger(), CHANNEL);
-        channel.setMethodCallHandler(new MainActivity$configureFlutterEngine$1$1(this, bannerAdManager, nativeAdManager));
+        channel.setMethodCallHandler(new AdChannelHandler(this, bannerAdManager, nativeAdManager));
         // adRendered goes back to Flutter on the same channel.
         nativeAdManager.setAdRenderedCallback(channel);
     }
@@ -51,7 +51,7 @@ public final class MainActivity extends FlutterActivity {
             return;
         }
         AdSlot adSlot = new AdSlot.Builder().setCodeId(AdConfig.INSTANCE.getRewardAdId()).build();
-        TTAdSdk.getAdManager().createAdNative(this).loadRewardVideoAd(adSlot, new MainActivity$loadRewardAd$2(this, result));
+        TTAdSdk.getAdManager().createAdNative(this).loadRewardVideoAd(adSlot, new RewardAdLoadListener(this, result));
     }
 
     /** Answers whether a loaded reward video ad is held. */
@@ -68,7 +68,7 @@ public final class MainActivity extends FlutterActivity {
         result.error("NO_ADS", "暂无广告", null);
     }
 
-    public static void replyNativeSdkNotInitialized(MethodChannel.Result result) {
+    public static void replySdkNotInitialized(MethodChannel.Result result) {
         result.error("SDK_NOT_INITIALIZED", "Pangolin SDK not initialized", null);
     }
 }

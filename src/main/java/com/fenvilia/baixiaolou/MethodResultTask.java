@@ -43,10 +43,10 @@ public final class MethodResultTask implements Runnable {
                 BannerAdManager.replySdkNotInitialized(this.result);
                 return;
             case 3:
-                BannerAdManager$loadBannerAd$3.replyActivityUnavailable(this.result);
+                BannerLoadReplies.replyActivityUnavailable(this.result);
                 return;
             case 4:
-                BannerAdManager$loadBannerNativeAd$2.replyRewardUnavailable(this.result);
+                RewardCheckReplies.replyRewardUnavailable(this.result);
                 return;
             case 5:
                 MainActivity.replyLoadRewardOk(this.result);
@@ -55,22 +55,22 @@ public final class MethodResultTask implements Runnable {
                 MainActivity.replyNoAdsAvailable(this.result);
                 return;
             case 7:
-                MainActivity.replyNativeSdkNotInitialized(this.result);
+                MainActivity.replySdkNotInitialized(this.result);
                 return;
             case 8:
-                MainActivity$checkRewardAdAvailable$3.replyNativeNoAds(this.result);
+                RewardAdReplies.replyNativeNoAds(this.result);
                 return;
             case 9:
-                MainActivity$checkRewardAdAvailable$3.replyLoadRewardFailed(this.result);
+                RewardAdReplies.replyLoadRewardFailed(this.result);
                 return;
             case 10:
-                MainActivity$configureFlutterEngine$1$1.replyLoadRewardSucceeded(this.result);
+                AdChannelHandler.replyLoadRewardSucceeded(this.result);
                 return;
             case 11:
-                MainActivity$configureFlutterEngine$1$1.replySuccess(this.result);
+                AdChannelHandler.replySuccess(this.result);
                 return;
             case 12:
-                MainActivity$loadRewardAd$2.replyFailure(this.result);
+                RewardAdLoadListener.replyFailure(this.result);
                 return;
             case 13:
                 NativeAdManager.sendSdkNotInitError(this.result);
@@ -85,16 +85,16 @@ public final class MethodResultTask implements Runnable {
                 NativeAdManager.sendNoAdsErrorOnEmpty(this.result);
                 return;
             case 17:
-                NativeAdManager$loadNativeAd$3.sendPoolSdkNotInitError(this.result);
+                NativeAdLoadReplies.sendPoolSdkNotInitError(this.result);
                 return;
             case 18:
-                NativeAdManager$loadNativeAd$3.sendPoolActivityError(this.result);
+                NativeAdLoadReplies.sendPoolActivityError(this.result);
                 return;
             case 19:
-                NativeAdManager$loadNativeAdPool$3.sendEmptyPoolResult(this.result);
+                NativeAdPoolReplies.sendEmptyPoolResult(this.result);
                 return;
             case 20:
-                NativeAdManager$loadNativeAdPool$3.sendEmptyPoolResultOnNull(this.result);
+                NativeAdPoolReplies.sendEmptyPoolResultOnNull(this.result);
                 return;
             // Kinds 21 and 22 both reply notImplemented.
             case 21: {

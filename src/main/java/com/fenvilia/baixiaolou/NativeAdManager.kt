@@ -160,8 +160,7 @@ class NativeAdManager {
             val adNative = TTAdSdk.getAdManager().createAdNative(activity)
             val adSlot = buildNativeAdSlot(expectedWidth, expectedHeight)
 
-            // Held in a val, the listener's class is named apart from MethodResultTask's helpers.
-            val listener = object : TTAdNative.NativeExpressAdListener {
+            adNative.loadNativeExpressAd(adSlot, object : TTAdNative.NativeExpressAdListener {
                 override fun onError(code: Int, message: String?) {
                     System.out.println("=== $TAG 错误: 信息流广告池加载失败, 错误码: $code, 错误信息: $message ===")
                     activity.runOnUiThread {
@@ -254,8 +253,7 @@ class NativeAdManager {
                         }
                     }
                 }
-            }
-            adNative.loadNativeExpressAd(adSlot, listener)
+            })
         } catch (e: Exception) {
             System.out.println("=== $TAG 错误: 加载信息流广告池异常: ${e.message} ===")
             e.printStackTrace()
@@ -297,8 +295,7 @@ class NativeAdManager {
             // 调用SDK加载广告
             System.out.println("=== $TAG: 调用SDK加载信息流广告 ===")
             
-            // Held in a val, the listener's class is named apart from MethodResultTask's helpers.
-            val listener = object : TTAdNative.NativeExpressAdListener {
+            adNative.loadNativeExpressAd(adSlot, object : TTAdNative.NativeExpressAdListener {
                 override fun onError(code: Int, message: String?) {
                     System.out.println("=== $TAG 错误: 信息流广告加载失败, 广告位ID=${adSlot.codeId}, 错误码: $code, 错误信息: $message ===")
                     activity.runOnUiThread {
@@ -334,8 +331,7 @@ class NativeAdManager {
                     // 等待原生广告渲染完成（onRenderSuccess）后再回复 Flutter
                     waitForRenderThenNotify(activity, adId, ad, result)
                 }
-            }
-            adNative.loadNativeExpressAd(adSlot, listener)
+            })
         } catch (e: Exception) {
             System.out.println("=== $TAG 错误: 加载广告时发生异常: ${e.message} ===")
             e.printStackTrace()

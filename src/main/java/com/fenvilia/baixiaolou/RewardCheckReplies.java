@@ -5,8 +5,8 @@ import io.flutter.plugin.common.MethodChannel;
 /**
  * Fixed reply run by MethodResultTask.
  */
-public final class BannerAdManager$loadBannerNativeAd$2 {
-    private BannerAdManager$loadBannerNativeAd$2() {
+public final class RewardCheckReplies {
+    private RewardCheckReplies() {
     }
 
     /** MainActivity.checkRewardAdAvailable's answer when no reward ad is held. */

@@ -5,8 +5,8 @@ import io.flutter.plugin.common.MethodChannel;
 /**
  * Fixed replies of the native ad loads, run by MethodResultTask.
  */
-public final class NativeAdManager$loadNativeAd$3 {
-    private NativeAdManager$loadNativeAd$3() {
+public final class NativeAdLoadReplies {
+    private NativeAdLoadReplies() {
     }
 
     public static void sendPoolSdkNotInitError(MethodChannel.Result result) {

@@ -7,8 +7,8 @@ import java.util.Collections;
 /**
  * Fixed replies of the native ad pool load, run by MethodResultTask: a pool with no ads is an empty list.
  */
-public final class NativeAdManager$loadNativeAdPool$3 {
-    private NativeAdManager$loadNativeAdPool$3() {
+public final class NativeAdPoolReplies {
+    private NativeAdPoolReplies() {
     }
 
     /** The answer when the SDK returns an empty list. */

@@ -9,11 +9,11 @@ import io.flutter.plugin.common.MethodChannel;
  * Reward video load listener: keeps the loaded ad in MainActivity and answers Flutter true, or false when the load
  * failed.
  */
-public final class MainActivity$loadRewardAd$2 implements TTAdNative.RewardVideoAdListener {
+public final class RewardAdLoadListener implements TTAdNative.RewardVideoAdListener {
     final MainActivity activity;
     final MethodChannel.Result result;
 
-    public MainActivity$loadRewardAd$2(MainActivity activity, MethodChannel.Result result) {
+    public RewardAdLoadListener(MainActivity activity, MethodChannel.Result result) {
         this.activity = activity;
         this.result = result;
     }

@@ -5,8 +5,8 @@ import io.flutter.plugin.common.MethodChannel;
 /**
  * Fixed replies of the reward ad calls, run by MethodResultTask.
  */
-public final class MainActivity$checkRewardAdAvailable$3 {
-    private MainActivity$checkRewardAdAvailable$3() {
+public final class RewardAdReplies {
+    private RewardAdReplies() {
     }
 
     public static void replyNativeNoAds(MethodChannel.Result result) {

@@ -10,12 +10,12 @@ import io.flutter.plugin.common.MethodChannel;
  * SplashAdManager.updateConfig. A missing or mistyped argument answers INVALID_ARGUMENT, an unknown method
  * notImplemented.
  */
-public final class MainActivity$configureFlutterEngine$1$1 implements MethodChannel.MethodCallHandler {
+public final class AdChannelHandler implements MethodChannel.MethodCallHandler {
     final MainActivity activity;
     final BannerAdManager bannerAdManager;
     final NativeAdManager nativeAdManager;
 
-    public MainActivity$configureFlutterEngine$1$1(MainActivity activity, BannerAdManager bannerAdManager,
+    public AdChannelHandler(MainActivity activity, BannerAdManager bannerAdManager,
             NativeAdManager nativeAdManager) {
         this.activity = activity;
         this.bannerAdManager = bannerAdManager;

@@ -5,8 +5,8 @@ import io.flutter.plugin.common.MethodChannel;
 /**
  * Fixed reply of the banner load, run by MethodResultTask.
  */
-public final class BannerAdManager$loadBannerAd$3 {
-    private BannerAdManager$loadBannerAd$3() {
+public final class BannerLoadReplies {
+    private BannerLoadReplies() {
     }
 
     public static void replyActivityUnavailable(MethodChannel.Result result) {
