@@ -124,7 +124,7 @@ public final class BannerAdView implements PlatformView {
                     if (bannerAd != null) {
                         // The listener is set before render() so that this render's callbacks
                         // reach it.
-                        bannerAd.setExpressInteractionListener(new BannerAdView$startRender$1$1(BannerAdView.this, statusText, activityContext));
+                        bannerAd.setExpressInteractionListener(new BannerAdRenderListener(BannerAdView.this, statusText, activityContext));
                     }
 
                     if (bannerAd != null) {

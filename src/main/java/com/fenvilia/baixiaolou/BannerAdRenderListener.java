@@ -11,7 +11,7 @@ import com.bytedance.sdk.openadsdk.TTNativeExpressAd;
 /**
  * 横幅广告渲染交互监听
  */
-public final class BannerAdView$startRender$1$1 implements TTNativeExpressAd.ExpressAdInteractionListener {
+public final class BannerAdRenderListener implements TTNativeExpressAd.ExpressAdInteractionListener {
     final BannerAdView adView;
     final TextView statusText;
     final Activity activityContext;
@@ -20,7 +20,7 @@ public final class BannerAdView$startRender$1$1 implements TTNativeExpressAd.Exp
      * View changes are always posted with runOnUiThread rather than done directly inside a
      * callback.
      */
-    public BannerAdView$startRender$1$1(BannerAdView bannerAdView, TextView statusText, Activity activity) {
+    public BannerAdRenderListener(BannerAdView bannerAdView, TextView statusText, Activity activity) {
         this.adView = bannerAdView;
         this.statusText = statusText;
         this.activityContext = activity;
@@ -36,10 +36,10 @@ public final class BannerAdView$startRender$1$1 implements TTNativeExpressAd.Exp
     public void onRenderSuccess(View view, float width, float height) {
         // Success posts to mainActivity and failure posts to activityContext. When created by
         // startRender, both are the same Activity.
-        System.out.println((Object) ("=== " + adView.TAG + " INFO: BannerAdView: onRenderSuccess! View is null: " + (view == null) + ", size: " + width + "x" + height));
+        System.out.println("=== " + adView.TAG + " INFO: BannerAdView: onRenderSuccess! View is null: " + (view == null) + ", size: " + width + "x" + height);
 
         // 使用外部 Activity 实例创建 Runnable
-        adView.mainActivity.runOnUiThread(() -> onRenderSuccessBody$lambda$0(adView, view, statusText));
+        adView.mainActivity.runOnUiThread(() -> showRenderedView(adView, view, statusText));
     }
 
     /**
@@ -51,10 +51,10 @@ public final class BannerAdView$startRender$1$1 implements TTNativeExpressAd.Exp
     @Override
     public void onRenderFail(View view, String msg, int code) {
         String errorMsg = "=== " + adView.TAG + " ERROR: BannerAdView: onRenderFail: " + msg + " (" + code + ")";
-        System.out.println((Object) errorMsg);
+        System.out.println(errorMsg);
 
         // 使用外部 Activity 实例创建 Runnable
-        activityContext.runOnUiThread(() -> onRenderFailBody$lambda$1(adView, statusText, msg));
+        activityContext.runOnUiThread(() -> showRenderFailure(adView, statusText, msg));
     }
 
     /**
@@ -64,7 +64,7 @@ public final class BannerAdView$startRender$1$1 implements TTNativeExpressAd.Exp
      */
     @Override
     public void onAdClicked(View view, int type) {
-        System.out.println((Object) ("=== " + adView.TAG + " INFO: BannerAdView: Ad Clicked"));
+        System.out.println("=== " + adView.TAG + " INFO: BannerAdView: Ad Clicked");
     }
 
     /**
@@ -74,21 +74,21 @@ public final class BannerAdView$startRender$1$1 implements TTNativeExpressAd.Exp
      */
     @Override
     public void onAdShow(View view, int type) {
-        System.out.println((Object) ("=== " + adView.TAG + " INFO: BannerAdView: Ad Shown"));
+        System.out.println("=== " + adView.TAG + " INFO: BannerAdView: Ad Shown");
     }
 
-    private static final void onRenderSuccessBody$lambda$0(BannerAdView this$0, View it, TextView $statusText) {
+    private static final void showRenderedView(BannerAdView bannerView, View renderedView, TextView statusText) {
         try {
             // Removes the status text before the ad view is added.
-            this$0.container.removeAllViews();
+            bannerView.container.removeAllViews();
 
-            if (it != null) {
+            if (renderedView != null) {
                 // 检查并移除视图的父容器
-                android.view.ViewParent parent = it.getParent();
+                android.view.ViewParent parent = renderedView.getParent();
                 // A View can have only one parent, and addView throws if it is still attached
                 // elsewhere.
                 if (parent instanceof android.view.ViewGroup) {
-                    ((android.view.ViewGroup) parent).removeView(it);
+                    ((android.view.ViewGroup) parent).removeView(renderedView);
                 }
 
                 // 设置布局参数
@@ -97,32 +97,32 @@ public final class BannerAdView$startRender$1$1 implements TTNativeExpressAd.Exp
                         android.view.ViewGroup.LayoutParams.MATCH_PARENT
                 );
                 // MATCH_PARENT makes the ad fill the container, whatever size was reported.
-                it.setLayoutParams(params);
+                renderedView.setLayoutParams(params);
 
                 // 添加广告视图
-                this$0.container.addView(it);
+                bannerView.container.addView(renderedView);
                 // 强制刷新
-                this$0.container.requestLayout();
+                bannerView.container.requestLayout();
                 // Re-lays out and redraws the container now that its child has been replaced.
-                this$0.container.invalidate();
-                System.out.println("=== " + this$0.TAG + " INFO: BannerAdView: Ad view added and layout requested");
+                bannerView.container.invalidate();
+                System.out.println("=== " + bannerView.TAG + " INFO: BannerAdView: Ad view added and layout requested");
             } else {
                 // The status text was removed above, so it is re-added with the new message.
-                $statusText.setText("渲染成功但视图为空");
-                this$0.container.addView($statusText);
+                statusText.setText("渲染成功但视图为空");
+                bannerView.container.addView(statusText);
             }
         } catch (Exception e) {
             // Exceptions are only logged, and the container may be left empty.
-            System.out.println("=== " + this$0.TAG + " ERROR: BannerAdView: Exception in onRenderSuccess UI update: " + e.getMessage());
+            System.out.println("=== " + bannerView.TAG + " ERROR: BannerAdView: Exception in onRenderSuccess UI update: " + e.getMessage());
         }
     }
 
-    private static final void onRenderFailBody$lambda$1(BannerAdView this$0, TextView $statusText, String str) {
+    private static final void showRenderFailure(BannerAdView bannerView, TextView statusText, String message) {
         // Failure replaces everything, including any ad view shown earlier, with the red status
         // text.
-        this$0.container.removeAllViews();
-        $statusText.setText("渲染失败: " + str);
-        $statusText.setTextColor(Color.RED);
-        this$0.container.addView($statusText);
+        bannerView.container.removeAllViews();
+        statusText.setText("渲染失败: " + message);
+        statusText.setTextColor(Color.RED);
+        bannerView.container.addView(statusText);
     }
 }
