@@ -1,8 +1,5 @@
 package com.fenvilia.baixiaolou;
 
-import android.net.Uri;
-import android.os.Handler;
-
 import io.flutter.plugin.common.MethodChannel;
 
 /**
@@ -97,29 +94,21 @@ public final class MethodResultTask implements Runnable {
                 NativeAdPoolReplies.sendEmptyPoolResultOnNull(this.result);
                 return;
             // Kinds 21 and 22 both reply notImplemented.
-            case 21: {
-                Handler handler = q3.c.d;
+            case 21:
                 this.result.notImplemented();
                 return;
-            }
             case 22:
                 this.result.notImplemented();
                 return;
-            case 23: {
-                Uri uri = t8.c.e;
+            case 23:
                 this.result.success(null);
                 return;
-            }
-            case 24: {
-                Uri uri = t8.c.e;
+            case 24:
                 this.result.success(null);
                 return;
-            }
-            default: {
-                Uri uri = t8.c.e;
+            default:
                 this.result.success(null);
                 return;
-            }
         }
     }
 }
