@@ -5,7 +5,7 @@ import android.graphics.Color;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.camera.core.processing.e;
+import androidx.camera.core.processing.NativeAdViewUiTask;
 
 import com.bytedance.sdk.openadsdk.TTNativeExpressAd;
 
@@ -40,7 +40,7 @@ public final class NativeAdRenderListener implements TTNativeExpressAd.ExpressAd
     Activity activity = this.activityContext;
     NativeAdView adView = this.nativeAdView;
     TextView statusView = this.statusText;
-    activity.runOnUiThread(new e(adView, statusView, message, 8));
+    activity.runOnUiThread(new NativeAdViewUiTask(adView, statusView, message, 8));
   }
 
   @Override
@@ -54,7 +54,7 @@ public final class NativeAdRenderListener implements TTNativeExpressAd.ExpressAd
     Activity activity = this.nativeAdView.mainActivity;
     NativeAdView adView = this.nativeAdView;
     TextView statusView = this.statusText;
-    activity.runOnUiThread(new e(view, adView, statusView, 9));
+    activity.runOnUiThread(new NativeAdViewUiTask(view, adView, statusView, 9));
   }
 
   public static void forwardRenderFail(NativeAdView $this, TextView $statusText, String $message) {

@@ -10,7 +10,7 @@ import android.view.ViewParent;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import androidx.camera.core.processing.e;
+import androidx.camera.core.processing.NativeAdViewUiTask;
 
 import com.bytedance.sdk.openadsdk.TTAdDislike;
 import com.bytedance.sdk.openadsdk.TTNativeExpressAd;
@@ -122,7 +122,7 @@ public final class NativeAdView implements PlatformView {
 
   private final void startRender(TextView statusText) {
     // Rendering is posted to the activity's UI thread because every step touches views.
-    this.mainActivity.runOnUiThread(new e(this, statusText, this.mainActivity, 7));
+    this.mainActivity.runOnUiThread(new NativeAdViewUiTask(this, statusText, this.mainActivity, 7));
   }
 
   /**

@@ -8,15 +8,15 @@ import com.fenvilia.baixiaolou.NativeAdRenderListener;
 import com.fenvilia.baixiaolou.NativeAdView;
 
 /**
- * Shrinker-merged Runnable of the native ad view's UI-thread steps; {@code kind} picks the step.
+ * Runnable of the native ad view's UI-thread steps; {@code kind} picks the step.
  */
-public final class e implements Runnable {
+public final class NativeAdViewUiTask implements Runnable {
     private final Object first;
     private final Object second;
     private final Object third;
     private final int kind;
 
-    public e(Object first, Object second, Object third, int kind) {
+    public NativeAdViewUiTask(Object first, Object second, Object third, int kind) {
         this.first = first;
         this.second = second;
         this.third = third;
