@@ -13,15 +13,15 @@ public final class EmptyBannerView implements PlatformView {
      * This is the blank container returned when no cached ad matches the adId. Nothing is ever
      * added to it.
      */
-    final FrameLayout $emptyView;
+    final FrameLayout emptyView;
 
     public EmptyBannerView(FrameLayout emptyView) {
-        this.$emptyView = emptyView;
+        this.emptyView = emptyView;
     }
 
     @Override
     public View getView() {
-        return this.$emptyView;
+        return this.emptyView;
     }
 
     @Override

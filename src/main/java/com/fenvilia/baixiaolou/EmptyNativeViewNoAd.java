@@ -12,15 +12,15 @@ public final class EmptyNativeViewNoAd implements PlatformView {
     /**
      * This is the blank container returned when an adId is given but no cached ad exists for it.
      */
-    final FrameLayout $emptyView;
+    final FrameLayout emptyView;
 
     public EmptyNativeViewNoAd(FrameLayout emptyView) {
-        this.$emptyView = emptyView;
+        this.emptyView = emptyView;
     }
 
     @Override
     public View getView() {
-        return this.$emptyView;
+        return this.emptyView;
     }
 
     @Override

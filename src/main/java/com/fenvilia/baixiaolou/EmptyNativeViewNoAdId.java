@@ -13,15 +13,15 @@ public final class EmptyNativeViewNoAdId implements PlatformView {
      * This is the blank container returned when the creation args carry no string adId. It holds
      * no ad.
      */
-    final FrameLayout $emptyView;
+    final FrameLayout emptyView;
 
     public EmptyNativeViewNoAdId(FrameLayout emptyView) {
-        this.$emptyView = emptyView;
+        this.emptyView = emptyView;
     }
 
     @Override
     public View getView() {
-        return this.$emptyView;
+        return this.emptyView;
     }
 
     @Override

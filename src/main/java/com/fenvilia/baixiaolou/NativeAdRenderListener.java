@@ -57,27 +57,27 @@ public final class NativeAdRenderListener implements TTNativeExpressAd.ExpressAd
     activity.runOnUiThread(new NativeAdViewUiTask(view, adView, statusView, 9));
   }
 
-  public static void forwardRenderFail(NativeAdView $this, TextView $statusText, String $message) {
-    showRenderFailStatus($this, $statusText, $message);
+  public static void forwardRenderFail(NativeAdView nativeAdView, TextView statusText, String message) {
+    showRenderFailStatus(nativeAdView, statusText, message);
   }
 
-  public static void forwardRenderSuccess(View $view, NativeAdView $this, TextView $statusText) {
-    showRenderSuccessStatus($view, $this, $statusText);
+  public static void forwardRenderSuccess(View view, NativeAdView nativeAdView, TextView statusText) {
+    showRenderSuccessStatus(view, nativeAdView, statusText);
   }
 
   /**
    * Success with a null view still ends in a red status, since there is nothing to attach.
    */
-  private static final void showRenderSuccessStatus(View $view, NativeAdView this$0, TextView $statusText) {
-    if ($view != null) {
-      this$0.attachAdViewToContainer($view, $statusText);
+  private static final void showRenderSuccessStatus(View view, NativeAdView nativeAdView, TextView statusText) {
+    if (view != null) {
+      nativeAdView.attachAdViewToContainer(view, statusText);
     } else {
-      this$0.showStatus($statusText, "渲染成功但视图为空", Color.RED);
+      nativeAdView.showStatus(statusText, "渲染成功但视图为空", Color.RED);
     }
 
   }
 
-  private static final void showRenderFailStatus(NativeAdView this$0, TextView $statusText, String $message) {
-    this$0.showStatus($statusText, "渲染失败: " + $message, Color.RED);
+  private static final void showRenderFailStatus(NativeAdView nativeAdView, TextView statusText, String message) {
+    nativeAdView.showStatus(statusText, "渲染失败: " + message, Color.RED);
   }
 }

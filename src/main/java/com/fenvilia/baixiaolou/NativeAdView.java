@@ -168,8 +168,8 @@ public final class NativeAdView implements PlatformView {
   /**
    * This is the static entry point for the UI-thread render.
    */
-  public static void forwardStartRender(NativeAdView $this, TextView $statusText, Activity $activityContext) {
-    renderOnUiThread($this, $statusText, $activityContext);
+  public static void forwardStartRender(NativeAdView nativeAdView, TextView statusText, Activity activityContext) {
+    renderOnUiThread(nativeAdView, statusText, activityContext);
   }
 
   /**
@@ -177,32 +177,32 @@ public final class NativeAdView implements PlatformView {
    * render() is called, and the result comes back through NativeAdRenderListener. The dislike
    * callback is set on both paths before anything shows.
    */
-  private static final void renderOnUiThread(NativeAdView this$0, TextView $statusText, Activity $activityContext) {
+  private static final void renderOnUiThread(NativeAdView nativeAdView, TextView statusText, Activity activityContext) {
     try {
-      View adView = this$0.ad.getExpressAdView();
+      View adView = nativeAdView.ad.getExpressAdView();
       if (adView != null) {
-        System.out.println("=== " + this$0.TAG + " 信息: NativeAdView: 广告已在 loadNativeAd 阶段渲染完成, 直接展示 ===");
-        Context safeContext = this$0.safeContext;
+        System.out.println("=== " + nativeAdView.TAG + " 信息: NativeAdView: 广告已在 loadNativeAd 阶段渲染完成, 直接展示 ===");
+        Context safeContext = nativeAdView.safeContext;
         if (safeContext instanceof Activity) {
-          this$0.ad.setDislikeCallback((Activity) safeContext, this$0.dislikeCallback());
+          nativeAdView.ad.setDislikeCallback((Activity) safeContext, nativeAdView.dislikeCallback());
         }
 
-        this$0.attachAdViewToContainer(adView, $statusText);
+        nativeAdView.attachAdViewToContainer(adView, statusText);
       } else {
-        System.out.println("=== " + this$0.TAG + " 信息: NativeAdView: 广告未在 loadNativeAd 阶段渲染, 兜底渲染 ===");
-        $statusText.setText("正在渲染中...");
-        Context safeContext = this$0.safeContext;
+        System.out.println("=== " + nativeAdView.TAG + " 信息: NativeAdView: 广告未在 loadNativeAd 阶段渲染, 兜底渲染 ===");
+        statusText.setText("正在渲染中...");
+        Context safeContext = nativeAdView.safeContext;
         if (safeContext instanceof Activity) {
-          this$0.ad.setDislikeCallback((Activity) safeContext, this$0.dislikeCallback());
+          nativeAdView.ad.setDislikeCallback((Activity) safeContext, nativeAdView.dislikeCallback());
         }
 
-        this$0.ad.setExpressInteractionListener(new NativeAdRenderListener(this$0, $statusText, $activityContext));
-        this$0.ad.render();
+        nativeAdView.ad.setExpressInteractionListener(new NativeAdRenderListener(nativeAdView, statusText, activityContext));
+        nativeAdView.ad.render();
       }
     } catch (Exception e) {
-      System.out.println("=== " + this$0.TAG + " 错误: NativeAdView: 渲染异常: " + e.getMessage());
+      System.out.println("=== " + nativeAdView.TAG + " 错误: NativeAdView: 渲染异常: " + e.getMessage());
       e.printStackTrace();
-      this$0.showStatus($statusText, "渲染异常: " + e.getMessage(), Color.RED);
+      nativeAdView.showStatus(statusText, "渲染异常: " + e.getMessage(), Color.RED);
     }
   }
 }
