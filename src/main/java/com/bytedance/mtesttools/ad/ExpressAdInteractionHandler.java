@@ -17,7 +17,7 @@ class ExpressAdInteractionHandler implements TTNativeExpressAd.ExpressAdInteract
 	public void onAdClicked(View view, int type) {
 		// Needs owner.expressAd to be set; ExpressAdLoadListener stores it before it registers the
 		// interaction listener.
-		com.bumptech.glide.d.b("onAdClicked", this.owner.slotId, this.owner.expressAd.getMediationManager().getShowEcpm(), null);
+		com.bumptech.glide.TestToolLog.logCallback("onAdClicked", this.owner.slotId, this.owner.expressAd.getMediationManager().getShowEcpm(), null);
 		AdEventListener listener = this.owner.listener;
 		if (listener != null) {
 			listener.onEvent("onAdClicked", null);
@@ -26,7 +26,7 @@ class ExpressAdInteractionHandler implements TTNativeExpressAd.ExpressAdInteract
 	}
 
 	public void onAdShow(View view, int type) {
-		com.bumptech.glide.d.b("onAdShow", this.owner.slotId, this.owner.expressAd.getMediationManager().getShowEcpm(), null);
+		com.bumptech.glide.TestToolLog.logCallback("onAdShow", this.owner.slotId, this.owner.expressAd.getMediationManager().getShowEcpm(), null);
 		AdEventListener listener = this.owner.listener;
 		if (listener != null) {
 			listener.onEvent("onAdShow", null);

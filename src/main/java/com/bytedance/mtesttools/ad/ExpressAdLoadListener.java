@@ -49,7 +49,7 @@ class ExpressAdLoadListener implements TTAdNative.NativeExpressAdListener {
 				@Override
 				public void onSelected(int position, String value, boolean enforce) {
 					// The eCPM is read here, before the ad is destroyed below.
-					com.bumptech.glide.d.b("onAdClosed", ExpressAdLoadListener.this.owner.slotId, ExpressAdLoadListener.this.owner.expressAd.getMediationManager().getShowEcpm(), null);
+					com.bumptech.glide.TestToolLog.logCallback("onAdClosed", ExpressAdLoadListener.this.owner.slotId, ExpressAdLoadListener.this.owner.expressAd.getMediationManager().getShowEcpm(), null);
 					// The container is cleared before the ad is destroyed, so no view of the
 					// destroyed ad stays attached.
 					ViewGroup container = ExpressAdLoadListener.this.owner.container;

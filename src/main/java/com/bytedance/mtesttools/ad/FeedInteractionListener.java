@@ -2,7 +2,7 @@ package com.bytedance.mtesttools.ad;
 
 import android.view.View;
 
-import com.bumptech.glide.d;
+import com.bumptech.glide.TestToolLog;
 import com.bytedance.sdk.openadsdk.TTNativeAd;
 
 /**
@@ -19,7 +19,7 @@ class FeedInteractionListener implements TTNativeAd.AdInteractionListener {
     @Override
     public void onAdClicked(View view, TTNativeAd ad) {
         // Needs session.feedAd, because its ecpm is read before the listener check.
-        d.b("onAdClick", session.slotId, session.feedAd.getMediationManager().getShowEcpm(), null);
+        TestToolLog.logCallback("onAdClick", session.slotId, session.feedAd.getMediationManager().getShowEcpm(), null);
         if (session.listener == null) {
             return;
         }
@@ -33,7 +33,7 @@ class FeedInteractionListener implements TTNativeAd.AdInteractionListener {
 
     @Override
     public void onAdShow(TTNativeAd ad) {
-        d.b("onAdShow", session.slotId, session.feedAd.getMediationManager().getShowEcpm(), null);
+        TestToolLog.logCallback("onAdShow", session.slotId, session.feedAd.getMediationManager().getShowEcpm(), null);
         if (session.listener == null) {
             return;
         }

@@ -2,7 +2,7 @@ package com.bytedance.mtesttools.ad;
 
 import android.view.View;
 
-import com.bumptech.glide.d;
+import com.bumptech.glide.TestToolLog;
 import com.bytedance.sdk.openadsdk.TTFeedAd;
 import com.bytedance.sdk.openadsdk.mediation.ad.MediationExpressRenderListener;
 
@@ -25,7 +25,7 @@ class FeedRenderListener implements MediationExpressRenderListener {
     public void onRenderSuccess(View view, float width, float height, boolean isExpress) {
         // Reads session.feedAd, so a feed ad must already be loaded before any render callback
         // arrives.
-        d.b("onRenderSuccess", session.slotId, session.feedAd.getMediationManager().getShowEcpm(),
+        TestToolLog.logCallback("onRenderSuccess", session.slotId, session.feedAd.getMediationManager().getShowEcpm(),
                 null);
         // The rendered view is attached whether or not a listener is set.
         if (session.listener != null) {
@@ -57,7 +57,7 @@ class FeedRenderListener implements MediationExpressRenderListener {
 
     @Override
     public void onAdClick() {
-        d.b("onAdClick", session.slotId, session.feedAd.getMediationManager().getShowEcpm(), null);
+        TestToolLog.logCallback("onAdClick", session.slotId, session.feedAd.getMediationManager().getShowEcpm(), null);
         if (session.listener == null) {
             return;
         }
@@ -66,7 +66,7 @@ class FeedRenderListener implements MediationExpressRenderListener {
 
     @Override
     public void onAdShow() {
-        d.b("onAdShow", session.slotId, session.feedAd.getMediationManager().getShowEcpm(), null);
+        TestToolLog.logCallback("onAdShow", session.slotId, session.feedAd.getMediationManager().getShowEcpm(), null);
         if (session.listener == null) {
             return;
         }

@@ -10,7 +10,7 @@ import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import com.bumptech.glide.d;
+import com.bumptech.glide.TestToolLog;
 import com.bytedance.mtesttools.R;
 import com.bytedance.sdk.openadsdk.TTAdConfig;
 import com.bytedance.sdk.openadsdk.TTAdSdk;
@@ -56,7 +56,7 @@ public class AdLoaderTest {
                 events.calls);
         assertEquals(0, container.getChildCount());
         assertNull(loader.expressAd.getExpressAdView());
-        assertEquals("methodName = onAdShow, rit = rit1", ShadowLog.getLogsForTag(d.TAG).get(0).msg);
+        assertEquals("methodName = onAdShow, rit = rit1", ShadowLog.getLogsForTag(TestToolLog.TAG).get(0).msg);
     }
 
     @Test
