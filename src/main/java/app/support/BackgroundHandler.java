@@ -14,10 +14,10 @@ public final class BackgroundHandler {
 
     public static final Object LOCK = new Object();
 
-    public final u4.Handler2 handler;
+    public final handlers.LooperHandler handler;
 
     public BackgroundHandler(Looper looper) {
-        handler = new u4.Handler2(looper, 2);
+        handler = new handlers.LooperHandler(looper, 2);
     }
 
     public static BackgroundHandler instance;
