@@ -15,11 +15,4 @@ public final class EncoderValidator {
     public static void validate(Object value) {
         Objects.requireNonNull(value);
     }
-
-    /**
-     * Appends the number to the text, as the string concatenation operator does.
-     */
-    public static String concat(String text, int number) {
-        return text + number;
-    }
 }

@@ -18,7 +18,6 @@ import logging.AlogConfig;
 import logging.AlogLoader;
 import logging.AlogOptTask;
 import logging.AlogState;
-import support.EncoderValidator;
 
 import java.io.BufferedReader;
 import java.io.File;
@@ -75,13 +74,13 @@ public abstract class AlogInitializer {
         File externalDir = context.getExternalFilesDir(null);
         // External storage is preferred for logs; without it, logDir falls back to files/logs
         // further down.
-        logPath = externalDir != null ? EncoderValidator.concat(externalDir.getPath(), "/tool_log") : null;
+        logPath = externalDir != null ? externalDir.getPath() + "/tool_log" : null;
         String filesPath = context.getFilesDir().toString();
         Context applicationContext = context.getApplicationContext();
         if (applicationContext != null) {
             context = applicationContext;
         }
-        String cachePath = EncoderValidator.concat(filesPath, "/tool_log");
+        String cachePath = filesPath + "/tool_log";
         String logDir = logPath;
         AlogConfig config = new AlogConfig();
         config.context = context;

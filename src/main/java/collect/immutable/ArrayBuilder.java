@@ -2,8 +2,6 @@ package collect.immutable;
 
 import java.util.Arrays;
 
-import util.EncoderValidator;
-
 public abstract class ArrayBuilder {
    public int size;
    public final int family;
@@ -27,7 +25,7 @@ public abstract class ArrayBuilder {
          return;
       case 3:
          if(initialCapacity < 0) {
-            throw new IllegalArgumentException(EncoderValidator.concat("initialCapacity cannot be negative but was: ", initialCapacity));
+            throw new IllegalArgumentException("initialCapacity cannot be negative but was: " + initialCapacity);
          }
 
          this.contents = new Object[initialCapacity];

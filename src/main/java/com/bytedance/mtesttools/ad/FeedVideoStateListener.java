@@ -2,8 +2,6 @@ package com.bytedance.mtesttools.ad;
 
 import com.bytedance.sdk.openadsdk.TTFeedAd;
 
-import util.EncoderValidator;
-
 /**
  * Feed video callbacks. Each playback state is forwarded as a named event with a null error. With
  * no listener, each callback does nothing.
@@ -57,10 +55,9 @@ class FeedVideoStateListener implements TTFeedAd.VideoAdListener {
         if (session.listener == null) {
             return;
         }
-        // The first code becomes the AdError code, and the second is passed through
-        // EncoderValidator.concat as the message.
+        // The first code becomes the AdError code, and the second, as text, the message.
         session.listener.onEvent("onVideoError",
-                new AdError(errorCode, EncoderValidator.concat("", extraCode)));
+                new AdError(errorCode, String.valueOf(extraCode)));
     }
 
     @Override
