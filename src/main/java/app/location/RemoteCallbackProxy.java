@@ -8,7 +8,7 @@ import proxies.BaseProxy;
  * Proxy for RemoteCallback over the given binder; all behavior beyond construction comes from BaseProxy.
  */
 public final class RemoteCallbackProxy extends BaseProxy implements RemoteCallback {
-    public RemoteCallbackProxy(IBinder binder, String name, int parcelableFL) {
-        super(binder, name, parcelableFL);
+    public RemoteCallbackProxy(IBinder binder, String descriptor, int kind) {
+        super(binder, descriptor, kind);
     }
 }

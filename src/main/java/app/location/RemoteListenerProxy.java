@@ -8,7 +8,7 @@ import proxies.BaseProxy;
  * Proxy for RemoteListener over the given binder; all behavior beyond construction comes from BaseProxy.
  */
 public final class RemoteListenerProxy extends BaseProxy implements RemoteListener {
-    public RemoteListenerProxy(IBinder binder, String str, int transactionCode) {
-        super(binder, str, transactionCode);
+    public RemoteListenerProxy(IBinder binder, String descriptor, int kind) {
+        super(binder, descriptor, kind);
     }
 }

@@ -8,7 +8,7 @@ import proxies.BaseProxy;
  * Proxy for RemoteService over the given binder; all behavior beyond construction comes from BaseProxy.
  */
 public final class ServiceProxy extends BaseProxy implements RemoteService {
-    public ServiceProxy(IBinder binder, String interfaceName, int transactionCode) {
-        super(binder, interfaceName, transactionCode);
+    public ServiceProxy(IBinder binder, String descriptor, int kind) {
+        super(binder, descriptor, kind);
     }
 }
