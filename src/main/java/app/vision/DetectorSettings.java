@@ -50,8 +50,7 @@ public final class DetectorSettings extends GeneratedMessageLite implements Mess
             }
          } else {
             Object[] objects = new Object[]{"", "", ""};
-            DetectorSettings instance = DEFAULT_INSTANCE;
-            return new RawMessageInfo(instance, "", objects);
+            return new RawMessageInfo(DEFAULT_INSTANCE, "", objects);
          }
       } else {
          return (byte)1;

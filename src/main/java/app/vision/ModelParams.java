@@ -104,8 +104,7 @@ public final class ModelParams extends GeneratedMessageLite implements MessageLi
             }
          } else {
             Object[] objects = new Object[]{"", "", "", "", "", "", ""};
-            ModelParams instance = DEFAULT_INSTANCE;
-            return new RawMessageInfo(instance, "", objects);
+            return new RawMessageInfo(DEFAULT_INSTANCE, "", objects);
          }
       } else {
          return (byte)1;

@@ -59,8 +59,7 @@ public final class ModelParamsCollection extends GeneratedMessageLite implements
             }
          } else {
             Object[] objects = new Object[]{"", ModelParams.class};
-            ModelParamsCollection instance = DEFAULT_INSTANCE;
-            return new RawMessageInfo(instance, "", objects);
+            return new RawMessageInfo(DEFAULT_INSTANCE, "", objects);
          }
       } else {
          return (byte)1;

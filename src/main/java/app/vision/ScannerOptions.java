@@ -75,8 +75,7 @@ public final class ScannerOptions extends GeneratedMessageLite implements Messag
             }
          } else {
             Object[] objects = new Object[]{"", "", "", "", "", "", "", "", "", "", "", "", ""};
-            ScannerOptions instance = DEFAULT_INSTANCE;
-            return new RawMessageInfo(instance, "", objects);
+            return new RawMessageInfo(DEFAULT_INSTANCE, "", objects);
          }
       } else {
          return (byte)1;

@@ -60,8 +60,7 @@ public final class TrackingOptions extends GeneratedMessageLite implements Messa
             }
          } else {
             Object[] objects = new Object[]{"", "", "", "", "", "", "", "", "", ""};
-            TrackingOptions instance = DEFAULT_INSTANCE;
-            return new RawMessageInfo(instance, "", objects);
+            return new RawMessageInfo(DEFAULT_INSTANCE, "", objects);
          }
       } else {
          return (byte)1;
