@@ -3,9 +3,6 @@ package com.bytedance.mtesttools.ad;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
-import android.widget.Button;
-import android.widget.ImageView;
-import android.widget.TextView;
 
 import com.bytedance.mtesttools.R;
 import com.bytedance.sdk.openadsdk.mediation.ad.IMediationNativeAdInfo;
@@ -39,13 +36,13 @@ class NativeToBannerAdapter extends MediationNativeToBannerListener {
 			// params are not applied.
 			view = LayoutInflater.from(context).inflate(R.layout.custom_large_img_ad, null, false);
 			LargeImageAdHolder largeHolder = new LargeImageAdHolder();
-			largeHolder.title = (TextView)view.findViewById(R.id.tv_listitem_title);
-			largeHolder.source = (TextView)view.findViewById(R.id.tv_listitem_ad_source);
-			largeHolder.description = (TextView)view.findViewById(R.id.tv_listitem_ad_desc);
-			largeHolder.mainImage = (ImageView)view.findViewById(R.id.iv_listitem_image);
-			largeHolder.iconImage = (ImageView)view.findViewById(R.id.iv_listitem_icon);
-			largeHolder.logoImage = (ImageView)view.findViewById(R.id.iv_listitem_ad_logo);
-			largeHolder.callToAction = (Button)view.findViewById(R.id.btn_listitem_creative);
+			largeHolder.title = view.findViewById(R.id.tv_listitem_title);
+			largeHolder.source = view.findViewById(R.id.tv_listitem_ad_source);
+			largeHolder.description = view.findViewById(R.id.tv_listitem_ad_desc);
+			largeHolder.mainImage = view.findViewById(R.id.iv_listitem_image);
+			largeHolder.iconImage = view.findViewById(R.id.iv_listitem_icon);
+			largeHolder.logoImage = view.findViewById(R.id.iv_listitem_ad_logo);
+			largeHolder.callToAction = view.findViewById(R.id.btn_listitem_creative);
 			// Binder ids must name views in the layout given to the Builder and match the holder
 			// lookups above.
 			binder = (new MediationViewBinder.Builder(R.layout.custom_large_img_ad)).titleId(R.id.tv_listitem_title).sourceId(R.id.tv_listitem_ad_source).descriptionTextId(R.id.tv_listitem_ad_desc).mainImageId(R.id.iv_listitem_image).logoLayoutId(R.id.iv_listitem_ad_logo_view).callToActionId(R.id.btn_listitem_creative).iconImageId(R.id.iv_listitem_icon).build();
@@ -57,13 +54,13 @@ class NativeToBannerAdapter extends MediationNativeToBannerListener {
 			Context context = this.owner.activity;
 			view = LayoutInflater.from(context).inflate(R.layout.custom_single_img_ad, null, false);
 			FeedAdHolder feedHolder = new FeedAdHolder();
-			feedHolder.title = (TextView)view.findViewById(R.id.tv_listitem_title);
-			feedHolder.description = (TextView)view.findViewById(R.id.tv_listitem_ad_desc);
-			feedHolder.source = (TextView)view.findViewById(R.id.tv_listitem_ad_source);
-			feedHolder.coverImage = (ImageView)view.findViewById(R.id.iv_listitem_image);
-			feedHolder.iconImage = (ImageView)view.findViewById(R.id.iv_listitem_icon);
-			feedHolder.logoImage = (ImageView)view.findViewById(R.id.iv_listitem_ad_logo);
-			feedHolder.callToAction = (Button)view.findViewById(R.id.btn_listitem_creative);
+			feedHolder.title = view.findViewById(R.id.tv_listitem_title);
+			feedHolder.description = view.findViewById(R.id.tv_listitem_ad_desc);
+			feedHolder.source = view.findViewById(R.id.tv_listitem_ad_source);
+			feedHolder.coverImage = view.findViewById(R.id.iv_listitem_image);
+			feedHolder.iconImage = view.findViewById(R.id.iv_listitem_icon);
+			feedHolder.logoImage = view.findViewById(R.id.iv_listitem_ad_logo);
+			feedHolder.callToAction = view.findViewById(R.id.btn_listitem_creative);
 			MediationViewBinder feedBinder = (new MediationViewBinder.Builder(R.layout.custom_single_img_ad)).titleId(R.id.tv_listitem_title).descriptionTextId(R.id.tv_listitem_ad_desc).sourceId(R.id.tv_listitem_ad_source).mainImageId(R.id.iv_listitem_image).callToActionId(R.id.btn_listitem_creative).logoLayoutId(R.id.iv_listitem_ad_logo_view).iconImageId(R.id.iv_listitem_icon).build();
 			this.owner.bindAdView(view, feedHolder, info, feedBinder);
 			if (info.getImageUrl() != null) {
@@ -73,17 +70,17 @@ class NativeToBannerAdapter extends MediationNativeToBannerListener {
 			Context context = this.owner.activity;
 			view = LayoutInflater.from(context).inflate(R.layout.custom_groupimage_ad, null, false);
 			GroupImageAdHolder groupHolder = new GroupImageAdHolder();
-			groupHolder.title = (TextView)view.findViewById(R.id.tv_listitem_title);
-			groupHolder.source = (TextView)view.findViewById(R.id.tv_listitem_ad_source);
-			groupHolder.description = (TextView)view.findViewById(R.id.tv_listitem_ad_desc);
+			groupHolder.title = view.findViewById(R.id.tv_listitem_title);
+			groupHolder.source = view.findViewById(R.id.tv_listitem_ad_source);
+			groupHolder.description = view.findViewById(R.id.tv_listitem_ad_desc);
 			// The main image and group image 1 share iv_listitem_image1, so the first group image
 			// also serves as the main image.
-			groupHolder.groupImage1 = (ImageView)view.findViewById(R.id.iv_listitem_image1);
-			groupHolder.groupImage2 = (ImageView)view.findViewById(R.id.iv_listitem_image2);
-			groupHolder.groupImage3 = (ImageView)view.findViewById(R.id.iv_listitem_image3);
-			groupHolder.iconImage = (ImageView)view.findViewById(R.id.iv_listitem_icon);
-			groupHolder.logoImage = (ImageView)view.findViewById(R.id.iv_listitem_ad_logo);
-			groupHolder.callToAction = (Button)view.findViewById(R.id.btn_listitem_creative);
+			groupHolder.groupImage1 = view.findViewById(R.id.iv_listitem_image1);
+			groupHolder.groupImage2 = view.findViewById(R.id.iv_listitem_image2);
+			groupHolder.groupImage3 = view.findViewById(R.id.iv_listitem_image3);
+			groupHolder.iconImage = view.findViewById(R.id.iv_listitem_icon);
+			groupHolder.logoImage = view.findViewById(R.id.iv_listitem_ad_logo);
+			groupHolder.callToAction = view.findViewById(R.id.btn_listitem_creative);
 			MediationViewBinder groupBinder = (new MediationViewBinder.Builder(R.layout.custom_groupimage_ad)).titleId(R.id.tv_listitem_title).descriptionTextId(R.id.tv_listitem_ad_desc).sourceId(R.id.tv_listitem_ad_source).mainImageId(R.id.iv_listitem_image1).logoLayoutId(R.id.iv_listitem_ad_logo_view).callToActionId(R.id.btn_listitem_creative).iconImageId(R.id.iv_listitem_icon).groupImage1Id(R.id.iv_listitem_image1).groupImage2Id(R.id.iv_listitem_image2).groupImage3Id(R.id.iv_listitem_image3).build();
 			this.owner.bindAdView(view, groupHolder, info, groupBinder);
 			// The three image URLs are read only when at least three exist; a null or shorter list
@@ -112,13 +109,13 @@ class NativeToBannerAdapter extends MediationNativeToBannerListener {
 					Context context = this.owner.activity;
 					view = LayoutInflater.from(context).inflate(R.layout.custom_video_img_ad, null, false);
 					VideoImageAdHolder videoHolder = new VideoImageAdHolder();
-					videoHolder.title = (TextView)view.findViewById(R.id.tv_listitem_title);
-					videoHolder.source = (TextView)view.findViewById(R.id.tv_listitem_ad_source);
-					videoHolder.description = (TextView)view.findViewById(R.id.tv_listitem_ad_desc);
-					videoHolder.mainImage = (ImageView)view.findViewById(R.id.iv_listitem_image);
-					videoHolder.iconImage = (ImageView)view.findViewById(R.id.iv_listitem_icon);
-					videoHolder.logoImage = (ImageView)view.findViewById(R.id.iv_listitem_ad_logo);
-					videoHolder.callToAction = (Button)view.findViewById(R.id.btn_listitem_creative);
+					videoHolder.title = view.findViewById(R.id.tv_listitem_title);
+					videoHolder.source = view.findViewById(R.id.tv_listitem_ad_source);
+					videoHolder.description = view.findViewById(R.id.tv_listitem_ad_desc);
+					videoHolder.mainImage = view.findViewById(R.id.iv_listitem_image);
+					videoHolder.iconImage = view.findViewById(R.id.iv_listitem_icon);
+					videoHolder.logoImage = view.findViewById(R.id.iv_listitem_ad_logo);
+					videoHolder.callToAction = view.findViewById(R.id.btn_listitem_creative);
 					MediationViewBinder videoBinder = (new MediationViewBinder.Builder(R.layout.custom_video_img_ad)).titleId(R.id.tv_listitem_title).descriptionTextId(R.id.tv_listitem_ad_desc).mainImageId(R.id.iv_listitem_image).iconImageId(R.id.iv_listitem_icon).callToActionId(R.id.btn_listitem_creative).sourceId(R.id.tv_listitem_ad_source).logoLayoutId(R.id.iv_listitem_ad_logo_view).build();
 					this.owner.bindAdView(view, videoHolder, info, videoBinder);
 					if (info.getImageUrl() != null) {
