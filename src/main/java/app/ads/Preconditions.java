@@ -1,8 +1,7 @@
 package app.ads;
 
 /**
- * Static argument checks shared by the collection classes, and a null-safe equality test for the
- * value classes.
+ * Static argument, index and state checks, and a null-safe equality test for the value classes.
  */
 public final class Preconditions {
     private Preconditions() {
@@ -57,5 +56,25 @@ public final class Preconditions {
             throw new IllegalArgumentException("negative size: " + size);
         }
         return desc + " (" + index + ") must not be greater than size (" + size + ")";
+    }
+
+    /** Throws IllegalArgumentException with the message when the condition is false. */
+    public static void checkArgument(boolean condition, Object message) {
+        if (!condition) {
+            throw new IllegalArgumentException(String.valueOf(message));
+        }
+    }
+
+    public static void checkState(boolean expression, Object message) {
+        if (!expression) {
+            throw new IllegalStateException(String.valueOf(message));
+        }
+    }
+
+    public static <T> T checkNotNull(T reference) {
+        if (reference == null) {
+            throw new NullPointerException();
+        }
+        return reference;
     }
 }

@@ -1,5 +1,7 @@
 package app.chains;
 
+import app.ads.Preconditions;
+
 /**
  * Read-only list of this package. The array accessors are the base list's internal ones under the
  * names this package uses, and slices are this package's {@link SubImmutableList}.
@@ -19,7 +21,7 @@ public abstract class ImmutableList extends collect.immutable.ImmutableList {
 
     @Override
     public ImmutableList subList(int fromIndex, int toIndex) {
-        app.ads.Preconditions.checkPositionIndexes(fromIndex, toIndex, size());
+        Preconditions.checkPositionIndexes(fromIndex, toIndex, size());
         int length = toIndex - fromIndex;
         return length == size() ? this : new SubImmutableList(this, fromIndex, length);
     }

@@ -1,5 +1,7 @@
 package app.chains;
 
+import app.ads.Preconditions;
+
 /**
  * A view over source. Indices here are relative: with offset 2 and length 3, get(0) reads
  * source.get(2).
@@ -17,7 +19,7 @@ public final class SubImmutableList extends ImmutableList {
 
     @Override
     public final Object get(int index) {
-        app.ads.Preconditions.checkElementIndex(index, this.length);
+        Preconditions.checkElementIndex(index, this.length);
         return this.source.get(index + this.offset);
     }
 
@@ -41,7 +43,7 @@ public final class SubImmutableList extends ImmutableList {
 
     @Override
     public final ImmutableList subList(int fromIndex, int toIndex) {
-        app.ads.Preconditions.checkPositionIndexes(fromIndex, toIndex, this.length);
+        Preconditions.checkPositionIndexes(fromIndex, toIndex, this.length);
         // The source is sliced directly with shifted bounds, so nested sublists refer to source
         // rather than to this view.
         return this.source.subList(fromIndex + this.offset, toIndex + this.offset);

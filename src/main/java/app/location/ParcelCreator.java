@@ -28,7 +28,7 @@ import com.yalantis.ucrop.model.AspectRatio;
 import java.util.ArrayList;
 
 import safeparcel.ParcelReader;
-import app.chains.Preconditions;
+import app.ads.Preconditions;
 
 /**
  * One creator class serves fifteen Parcelable types, and each instance's type picks which one.

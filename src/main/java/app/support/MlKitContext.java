@@ -3,7 +3,7 @@ package app.support;
 import android.content.Context;
 
 import j5.ComponentRuntime;
-import app.chains.Preconditions;
+import app.ads.Preconditions;
 
 public final class MlKitContext {
 
